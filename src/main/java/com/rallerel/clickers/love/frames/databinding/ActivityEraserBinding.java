@@ -1,0 +1,296 @@
+package com.rallerel.clickers.love.frames.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rallerel.clickers.love.frames.R;
+
+/**
+ * Holds the views of R.layout.activity_eraser. Instances come only from bind(), so every public
+ * field refers to a view that was found, and none is ever null.
+ */
+public final class ActivityEraserBinding implements ViewBinding {
+    @NonNull
+    public final RelativeLayout bottomBar;
+    @NonNull
+    public final ImageButton brushSize1Button;
+    @NonNull
+    public final ImageButton brushSize2Button;
+    @NonNull
+    public final ImageButton brushSize3Button;
+    @NonNull
+    public final ImageButton brushSize4Button;
+    @NonNull
+    public final ImageView colorButton;
+    @NonNull
+    public final Button eraseButton;
+    @NonNull
+    public final ImageButton eraseSubButton;
+    @NonNull
+    public final RelativeLayout eraserLayout;
+    @NonNull
+    public final Button magicButton;
+    @NonNull
+    public final ImageButton magicRemoveButton;
+    @NonNull
+    public final ImageButton magicRestoreButton;
+    @NonNull
+    public final SeekBar magicSeekbar;
+    @NonNull
+    public final RelativeLayout magicWandLayout;
+    @NonNull
+    public final RelativeLayout mainLayout;
+    @NonNull
+    public final Button mirrorButton;
+    @NonNull
+    public final Button nextButton;
+    @NonNull
+    public final Button positionButton;
+    @NonNull
+    public final ImageView redoButton;
+    @NonNull
+    public final RelativeLayout subBottomBar;
+    @NonNull
+    public final ImageView undoButton;
+    @NonNull
+    public final ImageButton uneraseSubButton;
+    @NonNull
+    private final RelativeLayout rootView;
+
+    /**
+     * Private so that no instance can skip the lookups in bind(). The root is kept apart from the
+     * child fields and is exposed only through getRoot().
+     */
+    private ActivityEraserBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout bottomBar,
+                                  @NonNull ImageButton brushSize1Button, @NonNull ImageButton brushSize2Button, @NonNull ImageButton brushSize3Button,
+                                  @NonNull ImageButton brushSize4Button, @NonNull ImageView colorButton, @NonNull Button eraseButton,
+                                  @NonNull ImageButton eraseSubButton, @NonNull RelativeLayout eraserLayout, @NonNull Button magicButton,
+                                  @NonNull ImageButton magicRemoveButton, @NonNull ImageButton magicRestoreButton, @NonNull SeekBar magicSeekbar,
+                                  @NonNull RelativeLayout magicWandLayout, @NonNull RelativeLayout mainLayout, @NonNull Button mirrorButton,
+                                  @NonNull Button nextButton, @NonNull Button positionButton, @NonNull ImageView redoButton,
+                                  @NonNull RelativeLayout subBottomBar, @NonNull ImageView undoButton, @NonNull ImageButton uneraseSubButton) {
+        this.rootView = rootView;
+        this.bottomBar = bottomBar;
+        this.brushSize1Button = brushSize1Button;
+        this.brushSize2Button = brushSize2Button;
+        this.brushSize3Button = brushSize3Button;
+        this.brushSize4Button = brushSize4Button;
+        this.colorButton = colorButton;
+        this.eraseButton = eraseButton;
+        this.eraseSubButton = eraseSubButton;
+        this.eraserLayout = eraserLayout;
+        this.magicButton = magicButton;
+        this.magicRemoveButton = magicRemoveButton;
+        this.magicRestoreButton = magicRestoreButton;
+        this.magicSeekbar = magicSeekbar;
+        this.magicWandLayout = magicWandLayout;
+        this.mainLayout = mainLayout;
+        this.mirrorButton = mirrorButton;
+        this.nextButton = nextButton;
+        this.positionButton = positionButton;
+        this.redoButton = redoButton;
+        this.subBottomBar = subBottomBar;
+        this.undoButton = undoButton;
+        this.uneraseSubButton = uneraseSubButton;
+    }
+
+    @NonNull
+    public static ActivityEraserBinding inflate(@NonNull LayoutInflater inflater) {
+        // With no parent, layout parameters declared on the layout's root element are not applied
+        // to the inflated view.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityEraserBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the root gets layout parameters generated by it. Attaching
+        // is done separately because inflating with attach set to true would return the parent
+        // rather than the inflated root.
+        View root = inflater.inflate(R.layout.activity_eraser, parent, false);
+        if (attachToParent) {
+            // If attachToParent is true, parent must be non-null, or this throws a
+            // NullPointerException.
+            parent.addView(root);
+        }
+        // The view is already attached to the parent at this point, so a missing view still throws
+        // after the tree has changed.
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityEraserBinding bind(@NonNull View rootView) {
+        // Looks up each required view; the first missing one is reported by its ID.
+        int id;
+        // Each failed lookup breaks out of this block with id still holding the ID it looked for.
+        // Moving a lookup changes which ID is reported when more than one view is missing. A view
+        // whose type differs from its declared local type fails here with a ClassCastException
+        // rather than the missing-view message.
+        missingId:
+        {
+            id = R.id.bottomBar;
+            RelativeLayout bottomBar = ViewBindings.findChildViewById(rootView, id);
+            if (bottomBar == null) {
+                break missingId;
+            }
+
+            id = R.id.brush_size_1_button;
+            ImageButton brushSize1Button = ViewBindings.findChildViewById(rootView, id);
+            if (brushSize1Button == null) {
+                break missingId;
+            }
+
+            id = R.id.brush_size_2_button;
+            ImageButton brushSize2Button = ViewBindings.findChildViewById(rootView, id);
+            if (brushSize2Button == null) {
+                break missingId;
+            }
+
+            id = R.id.brush_size_3_button;
+            ImageButton brushSize3Button = ViewBindings.findChildViewById(rootView, id);
+            if (brushSize3Button == null) {
+                break missingId;
+            }
+
+            id = R.id.brush_size_4_button;
+            ImageButton brushSize4Button = ViewBindings.findChildViewById(rootView, id);
+            if (brushSize4Button == null) {
+                break missingId;
+            }
+
+            id = R.id.colorButton;
+            ImageView colorButton = ViewBindings.findChildViewById(rootView, id);
+            if (colorButton == null) {
+                break missingId;
+            }
+
+            id = R.id.eraseButton;
+            Button eraseButton = ViewBindings.findChildViewById(rootView, id);
+            if (eraseButton == null) {
+                break missingId;
+            }
+
+            id = R.id.erase_sub_button;
+            ImageButton eraseSubButton = ViewBindings.findChildViewById(rootView, id);
+            if (eraseSubButton == null) {
+                break missingId;
+            }
+
+            id = R.id.eraser_layout;
+            RelativeLayout eraserLayout = ViewBindings.findChildViewById(rootView, id);
+            if (eraserLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.magicButton;
+            Button magicButton = ViewBindings.findChildViewById(rootView, id);
+            if (magicButton == null) {
+                break missingId;
+            }
+
+            id = R.id.magic_remove_button;
+            ImageButton magicRemoveButton = ViewBindings.findChildViewById(rootView, id);
+            if (magicRemoveButton == null) {
+                break missingId;
+            }
+
+            id = R.id.magic_restore_button;
+            ImageButton magicRestoreButton = ViewBindings.findChildViewById(rootView, id);
+            if (magicRestoreButton == null) {
+                break missingId;
+            }
+
+            id = R.id.magic_seekbar;
+            SeekBar magicSeekbar = ViewBindings.findChildViewById(rootView, id);
+            if (magicSeekbar == null) {
+                break missingId;
+            }
+
+            id = R.id.magicWand_layout;
+            RelativeLayout magicWandLayout = ViewBindings.findChildViewById(rootView, id);
+            if (magicWandLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mainLayout;
+            RelativeLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
+            if (mainLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.mirrorButton;
+            Button mirrorButton = ViewBindings.findChildViewById(rootView, id);
+            if (mirrorButton == null) {
+                break missingId;
+            }
+
+            id = R.id.nextButton;
+            Button nextButton = ViewBindings.findChildViewById(rootView, id);
+            if (nextButton == null) {
+                break missingId;
+            }
+
+            id = R.id.positionButton;
+            Button positionButton = ViewBindings.findChildViewById(rootView, id);
+            if (positionButton == null) {
+                break missingId;
+            }
+
+            id = R.id.redoButton;
+            ImageView redoButton = ViewBindings.findChildViewById(rootView, id);
+            if (redoButton == null) {
+                break missingId;
+            }
+
+            id = R.id.subBottomBar;
+            RelativeLayout subBottomBar = ViewBindings.findChildViewById(rootView, id);
+            if (subBottomBar == null) {
+                break missingId;
+            }
+
+            id = R.id.undoButton;
+            ImageView undoButton = ViewBindings.findChildViewById(rootView, id);
+            if (undoButton == null) {
+                break missingId;
+            }
+
+            id = R.id.unerase_sub_button;
+            ImageButton uneraseSubButton = ViewBindings.findChildViewById(rootView, id);
+            if (uneraseSubButton == null) {
+                break missingId;
+            }
+
+            // The cast runs only after every child is found. A layout whose root is not a
+            // RelativeLayout fails here with a ClassCastException.
+            return new ActivityEraserBinding((RelativeLayout) rootView, bottomBar, brushSize1Button,
+                    brushSize2Button, brushSize3Button, brushSize4Button, colorButton, eraseButton,
+                    eraseSubButton, eraserLayout, magicButton, magicRemoveButton, magicRestoreButton,
+                    magicSeekbar, magicWandLayout, mainLayout, mirrorButton, nextButton,
+                    positionButton, redoButton, subBottomBar, undoButton, uneraseSubButton);
+        }
+        // The name has the form package:type/entry, for example
+        // "com.rallerel.clickers.love.frames:id/bottomBar".
+        String missingId = rootView.getResources().getResourceName(id);
+        // A NullPointerException is thrown so that callers never receive a binding with an unset
+        // field.
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @NonNull
+    @Override
+    public RelativeLayout getRoot() {
+        // This is the same view that was passed to bind(), or the one inflated by inflate().
+        return rootView;
+    }
+}

@@ -1,0 +1,33 @@
+package com.rallerel.clickers.love.frames.di;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Holds no state, so one shared instance serves every caller.
+ */
+public final class Dispatchers_ProvidesMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    return providesMainDispatcher();
+  }
+
+  public static Dispatchers_ProvidesMainDispatcherFactory create() {
+    // Returns the same lazily created instance every time.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static CoroutineDispatcher providesMainDispatcher() {
+    return Preconditions.checkNotNullFromProvides(Dispatchers.INSTANCE.providesMainDispatcher());
+  }
+
+  /**
+   * Class initialisation on first access creates the instance once, thread-safely, without
+   * locking.
+   */
+  private static final class InstanceHolder {
+    private static final Dispatchers_ProvidesMainDispatcherFactory INSTANCE = new Dispatchers_ProvidesMainDispatcherFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.rallerel.clickers.love.frames.presentation.activities.bg_remover
+
+import com.rallerel.clickers.love.frames.core.utils.ImageUtils
+
+class SaveImagePath( private val activity: BGRemoverActivity ) {
+
+    /**
+     * SaveImageResult treats a null return as a failed save.
+     */
+    fun run():String? {
+        return ImageUtils.saveMediaToStorage(activity,activity.binding.stickerView.createBitmap())
+    }
+}

@@ -1,0 +1,36 @@
+package com.rallerel.clickers.love.frames.presentation.fragments.bg_remover
+
+import androidx.navigation.NavDirections
+import com.rallerel.clickers.love.frames.NavGraphHomeDirections
+
+/**
+ * Private constructor: the class is never created; only the companion factory methods are used.
+ */
+class FragmentEraserBGsDetailDirections private constructor() {
+  companion object {
+    /**
+     * Each factory forwards to NavGraphHomeDirections, so the action IDs are defined once there.
+     */
+    fun actionToSettings(): NavDirections = NavGraphHomeDirections.actionToSettings()
+
+    fun actionToNavEditor(): NavDirections = NavGraphHomeDirections.actionToNavEditor()
+
+    fun actionFragmentFramesHomeToFragmentImagePickerFrames(): NavDirections =
+        NavGraphHomeDirections.actionFragmentFramesHomeToFragmentImagePickerFrames()
+
+    fun actionFragmentMyWorkHomeToSettingFragment(): NavDirections =
+        NavGraphHomeDirections.actionFragmentMyWorkHomeToSettingFragment()
+
+    /**
+     * If checkExit is left out, true is passed on to the collage action.
+     */
+    fun actionToNavCollage(checkExit: Boolean = true): NavDirections =
+        NavGraphHomeDirections.actionToNavCollage(checkExit)
+
+    fun actionGlobalFragmentImagePickerBgRemover(): NavDirections =
+        NavGraphHomeDirections.actionGlobalFragmentImagePickerBgRemover()
+
+    fun actionGlobalFragmentAIBgRemover2(): NavDirections =
+        NavGraphHomeDirections.actionGlobalFragmentAIBgRemover2()
+  }
+}

@@ -1,0 +1,12 @@
+package com.rallerel.clickers.love.frames.presentation.fragments.bg_remover
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the fragment it was built with on every call.
+ */
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,105 @@
+package com.rallerel.clickers.love.frames.presentation.fragments.onboarding.slider
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.rallerel.clickers.love.frames.core.common.GlobalValues
+import com.rallerel.clickers.love.frames.core.utils.NetworkUtils
+import com.rallerel.clickers.love.frames.core.utils.RemoteConfigUtils
+import com.rallerel.clickers.love.frames.presentation.activities.ads.FragmentNativeFullScreen
+import com.rallerel.clickers.love.frames.presentation.activities.ads.FragmentNativeFullScreen2
+
+import java.util.ArrayList
+
+/**
+ * The page order is chosen from network state, pro status and remote config flags.
+ */
+class OnboardSliderPagerAdapter(
+    fragmentManager: FragmentManager,
+    lifecycle: Lifecycle,
+    private val selectedOption: String,
+    val activity: FragmentActivity,
+
+    ) : FragmentStateAdapter(fragmentManager, lifecycle) {
+
+
+    private val fragmentList: ArrayList<Fragment> = ArrayList<Fragment>()
+
+    fun addFragment(fragment: Fragment) {
+        fragmentList.add(fragment)
+    }
+
+    /**
+     * ViewPager2 calls this lazily for each position, so the conditions are re-read each time a
+     * page is created.
+     */
+    override fun createFragment(position: Int): Fragment {
+
+        // Offline or pro users get three plain pages with no native ads.
+        if (NetworkUtils.isOnline(activity)  && ! GlobalValues.isProVersion()) {
+
+
+
+            // With both screen-1 native flags off, only the second full-screen native appears, at
+            // index 2.
+            if (!RemoteConfigUtils.foNativeFullScr1 && !RemoteConfigUtils.foHfNativeFullScr1) {
+
+                return when (position) {
+                    0 -> OnboardSliderFragment1()
+                    1 -> OnboardSliderFragment2()
+                    2 -> FragmentNativeFullScreen2()
+                    3 -> OnboardSliderFragment3()
+                    else -> OnboardSliderFragment1()
+                }
+            } else if (!RemoteConfigUtils.foNativeFullScr2 && !RemoteConfigUtils.foHfNativeFullScr2) {
+
+                return when (position) {
+                    0 -> OnboardSliderFragment1()
+                    1 -> FragmentNativeFullScreen()
+                    2 -> OnboardSliderFragment2()
+                    3 -> OnboardSliderFragment3()
+                    else -> OnboardSliderFragment1()
+                }
+
+            }
+
+
+            // With both native screens enabled there are five pages, with natives at 1 and 3.
+            return when (position) {
+                0 -> OnboardSliderFragment1()
+                1 -> FragmentNativeFullScreen()
+                2 -> OnboardSliderFragment2()
+                3 -> FragmentNativeFullScreen2()
+                4 -> OnboardSliderFragment3()
+                else -> OnboardSliderFragment1()
+            }
+
+        } else {
+
+            return when (position) {
+                0 -> OnboardSliderFragment1()
+                1 -> OnboardSliderFragment2()
+                2 -> OnboardSliderFragment3()
+                else -> OnboardSliderFragment1()
+            }
+
+        }
+
+
+    }
+
+    /**
+     * Calls to addFragment must match the chosen layout: 3, 4 or 5 entries. Extra positions show
+     * OnboardSliderFragment1.
+     */
+    override fun getItemCount(): Int = fragmentList.size
+
+
+    fun removeFragment(fragment: Fragment) {
+        fragmentList.remove(fragment)
+    }
+
+}

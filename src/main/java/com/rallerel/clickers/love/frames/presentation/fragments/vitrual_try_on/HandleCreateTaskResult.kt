@@ -1,0 +1,26 @@
+package com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on
+
+import com.rallerel.clickers.love.frames.core.common.DataState
+import com.rallerel.clickers.love.frames.core.utils.LogUtils
+import com.rallerel.clickers.love.frames.data.remote.dto.virtual_try_on.ModelTryOnStatus
+import com.rallerel.clickers.love.frames.data.remote.dto.virtual_try_on.ModelTryOnTaskResponse
+
+/**
+ * Only Success moves on to image generation; Error and Loading are just logged.
+ */
+fun TryOnRequestViewModel.handleCreateTaskResult(
+    state: DataState<ModelTryOnStatus<ModelTryOnTaskResponse>>,
+    key: String
+) {
+    when (state) {
+        is DataState.Error -> LogUtils.printDebugLog("virtual, error")
+
+        is DataState.Success -> {
+            LogUtils.printDebugLog("virtual, suc")
+            // A response without a taskId throws here, since nothing in this function catches it.
+            generateImage(key, state.data?.data?.taskId!!)
+        }
+
+        is DataState.Loading -> LogUtils.printDebugLog("virtual, loading")
+    }
+}

@@ -1,0 +1,209 @@
+package com.rallerel.clickers.love.frames.restructured.binding_adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.rallerel.clickers.love.Frames.R;
+
+import o3.RequestListener;
+import o3.RequestOptions;
+
+import p3.CustomTarget;
+import p3.Target;
+
+import pd.Intrinsics;
+
+import x2.DataSource;
+
+import z2.GlideException;
+
+import q3.Transition;
+
+/**
+ * Static binding adapters. Every one of them checks that the view is non-null, and the string and
+ * nullable variants do nothing on null or empty input.
+ */
+public final class GlobalBindingAdaptersKt {
+
+    // Hides the view once the asset loads and shows it again when loading fails.
+    public static final void checkIfAssetDownloaded(ImageView view, String url) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
+        // skipMemoryCache makes each check go past the in-memory cache. preload() has no view
+        // target, so the result shows only through visibility: 8 is GONE and 0 is VISIBLE.
+        // Returning false lets Glide carry on with its normal handling.
+        Glide.with(view.getContext()).load(url).apply(new RequestOptions().skipMemoryCache(true)).listener(new RequestListener<Drawable>() {
+            @Override
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+                view.setVisibility(8);
+                return false;
+            }
+
+            @Override
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(target, "target");
+                view.setVisibility(0);
+                return false;
+            }
+        }).preload();
+    }
+
+    public static final void loadIntAsDrawable(ImageView view, int resourceId) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        // When Glide cannot start for this context, the image is left unchanged and nothing is
+        // loaded.
+        if (isGlideInitialized(context)) {
+            Glide.with(view.getContext()).asDrawable().load(Integer.valueOf(resourceId)).into(new CustomTarget<Drawable>() {
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+
+                @Override
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                    Intrinsics.checkNotNullParameter(resource, "resource");
+                    view.setImageDrawable(resource);
+                }
+            });
+        }
+    }
+
+    /**
+     * Glide.with throws for an activity that has been destroyed. Any exception from it counts as
+     * "not initialized".
+     */
+    public static final boolean isGlideInitialized(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        try {
+            Glide.with(context);
+            return true;
+        } catch (Exception unused) {
+            return false;
+        }
+    }
+
+    public static final void bindVisibility(View view, boolean visibility) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // true gives VISIBLE (0) and false gives GONE (8), so a hidden view takes no layout space.
+        view.setVisibility(visibility ? 0 : 8);
+    }
+
+    public static final void loadImageUri(ImageView view, Uri uri) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // A null uri leaves the previous image in place.
+        if (uri != null) {
+            Glide.with(view.getContext()).asDrawable().load(uri).into(view);
+        }
+    }
+
+    public static final void loadBitmapToImage(ImageView view, Bitmap bitmap) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (bitmap != null) {
+            // The bitmap is scaled and cropped to exactly 400x400. For example, a 1200x800 bitmap
+            // becomes 600x400 and then has 100px cut from each side.
+            Glide.with(view.getContext()).asBitmap().centerCrop().override(400).load(bitmap).into(new CustomTarget<Bitmap>() {
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                }
+
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    Intrinsics.checkNotNullParameter(resource, "resource");
+                    view.setImageBitmap(resource);
+                }
+            });
+        }
+    }
+
+    public static final void loadDrawableAsResource(ImageView view, String str) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        Glide.with(view.getContext()).asDrawable().load(str).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
+                view.setImageDrawable(resource);
+            }
+        });
+    }
+
+    public static final void loadReducedDrawable(ImageView view, String str) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        // Decoded to fit 300x300, which keeps the memory used by thumbnails small.
+        Glide.with(view.getContext()).asDrawable().override(300).load(str).into(new CustomTarget<Drawable>() {
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+            }
+
+            @Override
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                Intrinsics.checkNotNullParameter(resource, "resource");
+                view.setImageDrawable(resource);
+            }
+        });
+    }
+
+    public static final void loadFrameBottomThumb(ImageView view, String str) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Any exception, including one from a destroyed activity, is swallowed, and the thumb
+        // simply stays unloaded.
+        try {
+            if (str == null || str.length() == 0) {
+                return;
+            }
+            RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
+            Intrinsics.checkNotNullExpressionValue(placeholderOf, "placeholderOf(...)");
+            // The loading placeholder shows until the image arrives. into(view) replaces any
+            // earlier request made for this view.
+            Glide.with(view.getContext()).asDrawable().override(300).load(str).apply(placeholderOf).into(view);
+        } catch (Exception unused) {
+        }
+    }
+
+    public static final void loadImageMyWork(ImageView view, String str) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
+        Intrinsics.checkNotNullExpressionValue(placeholderOf, "placeholderOf(...)");
+        // Decoded to fit 400x400, with the same placeholder as the frame thumbs.
+        Glide.with(view.getContext()).asDrawable().override(400).load(str).apply(placeholderOf).into(view);
+    }
+
+    public static final void loadImageDrawable(ImageView view, String str) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
+        Intrinsics.checkNotNullExpressionValue(placeholderOf, "placeholderOf(...)");
+        Glide.with(view.getContext()).asDrawable().load(str).apply(placeholderOf).into(view);
+    }
+
+    public static final void loadLottieAnim(LottieAnimationView lottieAnim, int i) {
+        Intrinsics.checkNotNullParameter(lottieAnim, "lottieAnim");
+        // i is a raw resource id for the animation.
+        lottieAnim.setAnimation(i);
+    }
+}

@@ -1,0 +1,10 @@
+package com.rallerel.clickers.love.frames.restructured.interfaces;
+
+import android.view.View;
+
+/**
+ * Callback given the double-tapped view; implementers must match this exact method spelling.
+ */
+public interface OnDoubleTapListener {
+    void onDoubleTapListner(View v);
+}

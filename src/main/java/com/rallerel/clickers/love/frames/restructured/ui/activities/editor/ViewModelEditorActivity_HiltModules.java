@@ -1,0 +1,25 @@
+package com.rallerel.clickers.love.frames.restructured.ui.activities.editor;
+
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelEditorActivity_HiltModules {
+  private ViewModelEditorActivity_HiltModules() {}
+
+
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    public abstract ViewModel binds(ViewModelEditorActivity vm);
+  }
+
+
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    public static String provide() {
+      // Key is the fully qualified view model class name; it must follow the class if it is
+      // renamed or moved.
+      return "com.rallerel.clickers.love.frames.restructured.ui.activities.editor.ViewModelEditorActivity";
+    }
+  }
+}

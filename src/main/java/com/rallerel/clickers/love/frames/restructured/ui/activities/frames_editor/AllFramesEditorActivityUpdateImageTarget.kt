@@ -1,0 +1,21 @@
+package com.rallerel.clickers.love.frames.restructured.ui.activities.frames_editor
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+
+class AllFramesEditorActivityUpdateImageTarget(private val currentImageIndex: Int, private val activity: AllFramesEditorActivity) :
+    CustomTarget<Bitmap>() {
+
+    override fun onLoadCleared(placeholder: Drawable?) {}
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+        // Only indices 0 and 1 pick a view. Any other index sets no bitmap, yet the bottom item is
+        // still unselected below.
+        when (currentImageIndex) {
+            0 -> activity.binding.R.setImageBitmap(resource)
+            1 -> activity.binding.S.setImageBitmap(resource)
+        }
+        activity.adapterBottomRecycler?.unselectBottomItem()
+    }
+}

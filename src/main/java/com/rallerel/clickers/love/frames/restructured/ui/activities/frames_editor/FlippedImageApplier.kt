@@ -1,0 +1,13 @@
+package com.rallerel.clickers.love.frames.restructured.ui.activities.frames_editor
+
+import android.graphics.Bitmap
+
+internal fun AllFramesEditorActivity.applyFlippedImage(
+    bitmap: Bitmap?,
+    currentImageIndex: Int,
+) {
+    // Null means no copy was made, so the shown image stays unchanged.
+    if (bitmap != null) {
+        updateImage(bitmap, currentImageIndex)
+    }
+}

@@ -1,0 +1,10 @@
+package com.rallerel.clickers.love.frames.restructured.ui.fragments.rotate;
+
+import android.graphics.Matrix;
+
+/**
+ * Receives a transform Matrix plus a flag marking it as a flip.
+ */
+public interface RotateListener {
+    void onRotateImage(Matrix matrix, boolean flip);
+}
