@@ -52,7 +52,6 @@ import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP
 import com.rallerel.clickers.love.frames.presentation.activities.splash.StartActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.HomeFragment
 import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.extenstion.nextNavigateWithId
-import com.xtreme.modding.codes.cdialog.XtremeDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,7 +94,6 @@ class HomeActivity : Hilt_HomeActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
-        XtremeDialog.sD(this)
         super.onCreate(savedInstanceState)
         // Must stay after super.onCreate, because the Hilt base class injects dataStoreManager
         // during it and setLocate reads it.
