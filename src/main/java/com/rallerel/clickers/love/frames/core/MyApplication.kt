@@ -363,7 +363,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObs
 
         // For pro users, every first-open native and full-screen flag is switched off. The splash,
         // banner and inter flags are left as they are.
-        if (GlobalValues.isProVersion()) {
+        if (GlobalValues.isProVersion) {
             language1 = false
             language1Hf = false
             language2 = false

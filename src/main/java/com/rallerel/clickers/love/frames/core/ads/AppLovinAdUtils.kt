@@ -140,7 +140,7 @@ object AppLovinAdUtils {
      * In the pro version every load call returns early, so the ad instances stay null and the show
      * calls go straight to their callbacks.
      */
-    private fun shouldShowAds() = GlobalValues.isProVersion().not()
+    private fun shouldShowAds() = GlobalValues.isProVersion.not()
 
     fun loadInterstitialAd(context: Context) {
         if (shouldShowAds().not()) return

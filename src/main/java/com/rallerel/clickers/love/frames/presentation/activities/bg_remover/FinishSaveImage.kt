@@ -19,7 +19,7 @@ suspend fun ClassicEditingActivity.finishSaveImage(path: String?) {
 
         // Pro users, or sessions where isEnterEdit is false, go straight to the share screen;
         // everyone else goes through showInterstitialAd with the same path.
-        if (GlobalValues.isProVersion() || !MyApplication.isEnterEdit) {
+        if (GlobalValues.isProVersion || !MyApplication.isEnterEdit) {
             try {
                 val i = Intent(this, ShareImageActivity::class.java)
                 val extrasShareImageActivity = ExtrasShareImageActivity()

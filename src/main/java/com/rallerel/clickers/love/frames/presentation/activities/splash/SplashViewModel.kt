@@ -75,16 +75,16 @@ class SplashViewModel @Inject constructor(
             }
 
             override fun onSubscriptionPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {
-                // Only these three SKUs grant pro; any other purchase leaves proVersion unchanged.
+                // Only these three SKUs grant pro; any other purchase leaves isProVersion unchanged.
                 when (purchaseInfo.sku) {
-                    "weekly_plan", "monthly_plan", "yearly_plan" -> GlobalValues.proVersion =
+                    "weekly_plan", "monthly_plan", "yearly_plan" -> GlobalValues.isProVersion =
                         true
                 }
             }
 
             // A restore grants pro for any SKU.
             override fun onSubscriptionRestored(purchaseInfo: DataWrappers.PurchaseInfo) {
-                GlobalValues.proVersion = true
+                GlobalValues.isProVersion = true
             }
         })
     }

@@ -512,7 +512,7 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Fragment(), M
 
         mActivity?.let { context ->
 
-            if (GlobalValues.isProVersion()) {
+            if (GlobalValues.isProVersion) {
                 binding?.btnPremium?.hide()
             }
 

@@ -17,7 +17,7 @@ fun handleSubItemClick(
             "Rewarded" -> home.showRewardedDialogue(pack, position, activity)
             "Free", "Offline" -> {
                 // Pro users skip the daily counter check entirely.
-                if (GlobalValues.isProVersion()) {
+                if (GlobalValues.isProVersion) {
                     home.navigateToNext(pack, activity)
                 } else {
                     // Non-pro users get a rewarded prompt once the daily limit is passed

@@ -103,7 +103,7 @@ class LanguageActivity : Hilt_LanguageActivity(), LanguageSelectionAdapter.Langu
         when {
             StartActivity.appFlow == 1 -> {
                 if (StartActivity.isOnboardShown()) {
-                    if (GlobalValues.isProVersion()) {
+                    if (GlobalValues.isProVersion) {
                         startActivity(
                             Intent(
                                 this@LanguageActivity, HomeActivity::class.java
@@ -160,7 +160,7 @@ class LanguageActivity : Hilt_LanguageActivity(), LanguageSelectionAdapter.Langu
                 // native ad hidden at that point.
                 if (isReloadedFirstTime.not()) {
                     isReloadedFirstTime = true
-                    if (GlobalValues.isProVersion()) {
+                    if (GlobalValues.isProVersion) {
                         binding?.nativeAdView?.hide()
                     }
                 }

@@ -117,7 +117,7 @@ class SettingsFragment : Fragment(), SettingsClickListener {
         settingsList.add(ModelSettings("Rate Us", false, getDrawable(R.drawable.ic_rate_us), getDrawable(R.drawable.bg_setting_middle)))
         // Inserted only for pro users and with a middle background, so Clear Cache stays the
         // bottom row either way.
-        if (GlobalValues.isProVersion())
+        if (GlobalValues.isProVersion)
             settingsList.add(ModelSettings("Cancel Subscription", false, getDrawable(R.drawable.ic_cancel_sub), getDrawable(R.drawable.bg_setting_middle)))
         settingsList.add(ModelSettings("Clear Cache", false, getDrawable(R.drawable.ic_trash), getDrawable(R.drawable.bg_setting_bottom), false))
 
@@ -273,7 +273,7 @@ class SettingsFragment : Fragment(), SettingsClickListener {
         // attached.
         mActivity?.let {  mActivity ->
 
-            if (GlobalValues.isProVersion()) {
+            if (GlobalValues.isProVersion) {
                 binding?.banner?.hide()
             }
             // The adapter starts empty and is filled when the flow emits.

@@ -76,7 +76,7 @@ class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderF
             2 -> {
 
 
-                if (!GlobalValues.isProVersion()) {
+                if (!GlobalValues.isProVersion) {
                     FirebaseLogUtils.logEvent(
                         eventName = "onboarding_2_view",
                         logMessage = "User view onboarding screen 2"
@@ -88,7 +88,7 @@ class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderF
                     )
                 }
 
-                if (!GlobalValues.isProVersion()) {
+                if (!GlobalValues.isProVersion) {
 
                     mActivity?.let {
                         binding?.slider?.let { it1 ->

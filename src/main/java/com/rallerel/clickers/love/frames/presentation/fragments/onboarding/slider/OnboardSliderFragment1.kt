@@ -52,7 +52,7 @@ class OnboardSliderFragment1 : Hilt_OnboardSliderFragment1() {
                 binding?.slider?.setImageResource(R.drawable.ai_bgremover_h)
             }
 
-            GlobalValues.isProVersion()
+            GlobalValues.isProVersion
         }
 
 

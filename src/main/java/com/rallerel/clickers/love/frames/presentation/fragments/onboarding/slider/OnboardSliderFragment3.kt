@@ -59,7 +59,7 @@ class OnboardSliderFragment3 : Hilt_OnboardSliderFragment3() {
             binding?.slider?.let {
             }
 
-            GlobalValues.isProVersion()
+            GlobalValues.isProVersion
         }
 
 
@@ -88,7 +88,7 @@ class OnboardSliderFragment3 : Hilt_OnboardSliderFragment3() {
 
                 // Both branches do the same thing: open HomeActivity and finish the host. Pro
                 // status does not change the result.
-                if (GlobalValues.isProVersion()) {
+                if (GlobalValues.isProVersion) {
 
 
 

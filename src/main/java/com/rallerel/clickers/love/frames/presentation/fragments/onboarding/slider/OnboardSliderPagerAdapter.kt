@@ -39,7 +39,7 @@ class OnboardSliderPagerAdapter(
     override fun createFragment(position: Int): Fragment {
 
         // Offline or pro users get three plain pages with no native ads.
-        if (NetworkUtils.isOnline(activity)  && ! GlobalValues.isProVersion()) {
+        if (NetworkUtils.isOnline(activity)  && ! GlobalValues.isProVersion) {
 
 
 

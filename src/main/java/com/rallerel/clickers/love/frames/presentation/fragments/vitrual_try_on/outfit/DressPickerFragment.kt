@@ -195,7 +195,7 @@ class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitI
 
     private fun loadAds() {
         mActivity?.let {
-            if (!GlobalValues.isProVersion()) {
+            if (!GlobalValues.isProVersion) {
                 binding?.flAdplace?.displayNativeAd(it)
             }
         }
