@@ -46,7 +46,8 @@ fi
 HAND_R=src/main/java/${PKG//.//}/R.java
 R_OUT=$T/generated-sources/r
 STAMP=$T/resources.ap_
-if [ -e "$STAMP" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml "$T/aars/main" $( [ -f "$HAND_R" ] && echo "$HAND_R") -newer "$STAMP" -print -quit)" ]; then
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)   # the app's data files, read through AssetManager
+if [ -e "$STAMP" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml $( [ -d src/main/assets ] && echo src/main/assets) tools "$T/aars/main" $( [ -f "$HAND_R" ] && echo "$HAND_R") -newer "$STAMP" -print -quit)" ]; then
   echo "aapt: resources up to date"; exit 0
 fi
 args=(-S src/main/res)
@@ -65,7 +66,7 @@ done
 rm -rf "$R_OUT" "$T/aapt-r"; mkdir -p "$R_OUT" "$T/aapt-r"
 aapt package -f -m --auto-add-overlay --non-constant-id \
   --rename-manifest-package "$APP_ID" --extra-packages "$EXTRA_R" \
-  -M src/main/AndroidManifest.xml "${args[@]}" -I "$FRAMEWORK_RES" -J "$T/aapt-r" -F "$T/resources.ap_.tmp"
+  -M src/main/AndroidManifest.xml "${args[@]}" "${ASSETS[@]}" -I "$FRAMEWORK_RES" -J "$T/aapt-r" -F "$T/resources.ap_.tmp"
 APP_R=$T/aapt-r/${PKG//.//}/R.java
 python3 tools/patch_r_styleables.py "$ANDROID_ALL" "$T/aapt-r" "$T"/aars/main/*/removed-android-attrs.txt
 python3 tools/write_lib_r.py "$APP_R" "$R_OUT" "${libs[@]}"
