@@ -1359,10 +1359,13 @@ public final class R {
   public static final class string {
     public static int App_ID = 0x7f140000;
     public static int Banner_ID = 0x7f140001;
+    public static int Banner_ID_ApLovin = 0x7f140002;
     public static int Interstitial_ID = 0x7f140003;
+    public static int Interstitial_ID_ApLovin = 0x7f140313;
     public static int LargeBanner_ID = 0x7f140004;
     public static int Native_ID = 0x7f140005;
     public static int Static_Interstitial_ID = 0x7f140006;
+    public static int Static_Interstitial_ID_ApLovin = 0x7f140314;
     public static int access = 0x7f140023;
     public static int ad = 0x7f140024;
     public static int add_outfit = 0x7f140025;
@@ -1493,6 +1496,7 @@ public final class R {
     public static int resize = 0x7f140245;
     public static int result = 0x7f140246;
     public static int rewardedVideo = 0x7f140247;
+    public static int rewardedVideo_ApLovin = 0x7f140315;
     public static int right = 0x7f140248;
     public static int rotate = 0x7f140249;
     public static int roundness = 0x7f14024a;

@@ -699,8 +699,8 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
     private fun initBannerHelper(): BannerAdHelper {
         val bannerConfig = BannerAdConfig(
             adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-            enable = MyApplication.canShowHomeBanner,
-            collapsible = true
+            canShowAd = MyApplication.canShowHomeBanner,
+            canReloadAds = true
         )
         return BannerAdHelper(this, this, bannerConfig)
     }

@@ -403,7 +403,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
         // Only the third callback navigates. The first two are no-ops.
         InterstitialAdManager.showInterstitialAd(
             context,
-            MyApplication.storageCommon?.getInterstitialAd(),
+            MyApplication.storageCommon?.interstitialAd,
             { },
             { },
             {
@@ -416,7 +416,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
             })
         // The stored interstitial is cleared right after it is handed over, so the next show needs
         // a fresh load.
-        MyApplication.storageCommon?.setInterstitialAd(null)
+        MyApplication.storageCommon?.interstitialAd = null
     }
 
     private fun showInterstitialSeeAll(activity: FragmentActivity, ctgID: Int) {

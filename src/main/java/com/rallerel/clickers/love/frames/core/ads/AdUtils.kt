@@ -1,29 +1,26 @@
-package com.rallerel.clickers.love.frames.restructured.utils
+package com.rallerel.clickers.love.frames.core.ads
 
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.widget.Button
-import android.widget.ImageView
-import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.d_2 as AppCompatActivity
-import com.google.android.gms.ads.nativead.MediaView
-import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.ads.nativead.a_2 as NativeAd
-import com.rallerel.clickers.love.Frames.R
-import e6.b_2 as RewardedAd
-import e6.c_2 as RewardedAdLoadCallback
-import n5.a_2 as AdError
-import n5.f_2.a_2 as AdRequestBuilder
-import n5.i_2 as AdView
-import n5.l_2 as FullScreenContentCallback
-import n5.m_2 as LoadAdError
-import n5.s_2 as OnUserEarnedRewardListener
-import x5.a_2 as InterstitialAd
-import x5.b_2 as InterstitialAdLoadCallback
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.google.android.gms.ads.rewarded.RewardedAd
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
+import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.core.common.GlobalValues
+import com.rallerel.clickers.love.frames.core.utils.FirebaseLogUtils
+import com.rallerel.clickers.love.frames.core.utils.LogUtils
 
 /**
  * Process-wide ad state. Each full-screen format keeps at most one cached ad and one in-flight
@@ -32,9 +29,13 @@ import x5.b_2 as InterstitialAdLoadCallback
 object AdUtils {
     var mAdIsLoading = false
     var mInterstitialAd: InterstitialAd? = null
+    /** The static (image-only) interstitial, loaded beside the normal one and shown after pickers. */
+    var mStaticInterstitialAd: InterstitialAd? = null
+    private var mStaticAdIsLoading = false
     var isLoading: Boolean = false
     var rewardedAd: RewardedAd? = null
-    var nativeAd: NativeAd? = null
+    /** True from a full-screen ad's impression until its dismissal. */
+    var showingFullscreenAd = false
     var actionCounter: Int = 0
     var fullScreenAdIntervalCount = 2
     private lateinit var application: Application
@@ -52,33 +53,48 @@ object AdUtils {
 
     fun loadInterstitialAd(context: Context) {
         // Returns without a request when pro, when a load is pending or when an ad is already
-        // cached. At most one interstitial request is in flight at a time.
-        if (GlobalValues.isProVersion || mAdIsLoading || mInterstitialAd != null) return
-        mAdIsLoading = true
-        val adRequest = AdRequestBuilder().c()
-        InterstitialAd.a(context, context.resources.getString(R.string.Interstitial_ID),
-            adRequest, object : InterstitialAdLoadCallback() {
-                // Clearing the flag on failure lets the next call retry.
-                override fun onAdFailedToLoad(adError: LoadAdError) {
-                    mInterstitialAd = null
-                    mAdIsLoading = false
-                }
+        // cached. At most one request per interstitial is in flight at a time.
+        if (GlobalValues.isProVersion) return
+        if (!mAdIsLoading && mInterstitialAd == null) {
+            mAdIsLoading = true
+            InterstitialAd.load(context, context.resources.getString(R.string.Interstitial_ID),
+                AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+                    // Clearing the flag on failure lets the next call retry.
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        mInterstitialAd = null
+                        mAdIsLoading = false
+                    }
 
-                override fun onAdLoaded(interstitialAd: InterstitialAd) {
-                    LogUtils.printDebugLog("interstitial loaded")
-                    mInterstitialAd = interstitialAd
-                    mAdIsLoading = false
-                }
-            })
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        LogUtils.printDebugLog("interstitial loaded")
+                        mInterstitialAd = interstitialAd
+                        mAdIsLoading = false
+                    }
+                })
+        }
+        if (!mStaticAdIsLoading && mStaticInterstitialAd == null) {
+            mStaticAdIsLoading = true
+            InterstitialAd.load(context, context.resources.getString(R.string.Static_Interstitial_ID),
+                AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+                    override fun onAdFailedToLoad(adError: LoadAdError) {
+                        mStaticInterstitialAd = null
+                        mStaticAdIsLoading = false
+                    }
+
+                    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                        mStaticInterstitialAd = interstitialAd
+                        mStaticAdIsLoading = false
+                    }
+                })
+        }
     }
 
     fun loadRewardedAd(context: Context) {
         if (GlobalValues.isProVersion || isLoading || rewardedAd != null) return
         isLoading = true
-        val adRequest = AdRequestBuilder().c()
-        RewardedAd.a(context,
+        RewardedAd.load(context,
             context.resources.getString(R.string.rewardedVideo),
-            adRequest,
+            AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     rewardedAd = null
@@ -99,7 +115,7 @@ object AdUtils {
      */
     fun showInterstitial(activity: AppCompatActivity, intent: Intent) {
         if (mInterstitialAd != null) {
-            mInterstitialAd?.b(object : FullScreenContentCallback() {
+            mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdDismissedFullScreenContent() {
                     // Called when fullscreen content is dismissed.
                     mInterstitialAd = null
@@ -119,17 +135,25 @@ object AdUtils {
                 override fun onAdImpression() {
                     super.onAdImpression()
                 }
-            })
-            mInterstitialAd?.d(activity)
+            }
+            mInterstitialAd?.show(activity)
         } else activity.startActivity(intent)
     }
 
     fun onFullScreenAdImpression() {
         actionCounter = 0
-        FirebaseLogUtils.logADEvent()
+        FirebaseLogUtils.logEvent("full_screen_ad_impression")
     }
 
     fun onFullScreenAdDismissed() {
+        actionCounter = 0
+    }
+
+    /**
+     * Called right after a full-screen ad is shown, so the actions counted towards the next one
+     * start again from zero and two ads never follow each other.
+     */
+    fun avoidConsecutiveAd() {
         actionCounter = 0
     }
 
@@ -141,7 +165,7 @@ object AdUtils {
         if (rewardedAd == null) {
             return
         } else {
-            rewardedAd?.b(object : FullScreenContentCallback() {
+            rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
                 override fun onAdShowedFullScreenContent() {
                     // Called when ad is shown.
                 }
@@ -166,8 +190,8 @@ object AdUtils {
                     ).show()
                     loadRewardedAd(context)
                 }
-            })
-            rewardedAd?.c(
+            }
+            rewardedAd?.show(
                 activity, onUserEarnedRewardListener
             )
         }
@@ -183,57 +207,6 @@ object AdUtils {
         } else {
             actionCounter += 1
         }
-    }
-
-    /**
-     * The layout must contain every listed id, or the !! lookups throw. A missing body,
-     * call-to-action, price or store hides the view but keeps its space (INVISIBLE). A missing
-     * icon collapses it (GONE).
-     */
-    fun populateNativeAdView(nativeAd: NativeAd, adView: NativeAdView) {
-        adView.mediaView = adView.findViewById<MediaView>(R.id.ad_media)
-        adView.headlineView = adView.findViewById(R.id.ad_headline)
-        adView.bodyView = adView.findViewById(R.id.ad_body)
-        adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
-        adView.iconView = adView.findViewById(R.id.ad_app_icon)
-        adView.priceView = adView.findViewById(R.id.ad_price)
-        adView.storeView = adView.findViewById(R.id.ad_store)
-
-        (adView.headlineView as TextView).text = nativeAd.d()
-        adView.mediaView!!.mediaContent = nativeAd.f()
-
-        if (nativeAd.b() == null) {
-            adView.bodyView!!.visibility = View.INVISIBLE
-        } else {
-            adView.bodyView!!.visibility = View.VISIBLE
-            (adView.bodyView as TextView).text = nativeAd.b()
-        }
-        if (nativeAd.c() == null) {
-            adView.callToActionView!!.visibility = View.INVISIBLE
-        } else {
-            adView.callToActionView!!.visibility = View.VISIBLE
-            (adView.callToActionView as Button).text = nativeAd.c()
-        }
-        if (nativeAd.e() == null) {
-            adView.iconView!!.visibility = View.GONE
-        } else {
-            (adView.iconView as ImageView).setImageDrawable(nativeAd.e()!!.a())
-            adView.iconView!!.visibility = View.VISIBLE
-        }
-        if (nativeAd.g() == null) {
-            adView.priceView!!.visibility = View.INVISIBLE
-        } else {
-            adView.priceView!!.visibility = View.VISIBLE
-            (adView.priceView as TextView).text = nativeAd.g()
-        }
-        if (nativeAd.h() == null) {
-            adView.storeView!!.visibility = View.INVISIBLE
-        } else {
-            adView.storeView!!.visibility = View.VISIBLE
-            (adView.storeView as TextView).text = nativeAd.h()
-        }
-        // Called last, after every asset view is registered and filled.
-        adView.setNativeAd(nativeAd)
     }
 
 }
