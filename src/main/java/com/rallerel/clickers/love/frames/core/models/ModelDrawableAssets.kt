@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.models
+package com.rallerel.clickers.love.frames.core.models
 
 /**
  * Every field defaults to null, so callers must null-check each one.

@@ -1,23 +1,30 @@
-package com.rallerel.clickers.love.frames.restructured.models
+package com.rallerel.clickers.love.frames.domain.model.frames
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
 
+/**
+ * The table keeps only id, title and parent, keyed by (id, parent); the other fields travel in
+ * the parcel and the catalogue's JSON but are not stored.
+ */
+@Entity(primaryKeys = ["id", "parent"])
 data class ModelFrameHeader(
     var id:Int = 0,
     var title:String? = null,
-    var actionbar:String? = null,
-    var event:String?= null,
-    var cover:String?= null,
-    var key:String?= null ,
+    @Ignore var actionbar:String? = null,
+    @Ignore var event:String?= null,
+    @Ignore var cover:String?= null,
+    @Ignore var key:String?= null ,
     var parent:String ="Top",
-    var access:String?= null,
-    var orientation:String?= null,
-    var tag_title:String?= null,
-    var tag_img:String?= null,
-    var state:String?= null,
-    var startedForResult:Boolean ? = null,
-    var option:String = "Top"
+    @Ignore var access:String?= null,
+    @Ignore var orientation:String?= null,
+    @Ignore var tag_title:String?= null,
+    @Ignore var tag_img:String?= null,
+    @Ignore var state:String?= null,
+    @Ignore var startedForResult:Boolean ? = null,
+    @Ignore var option:String = "Top"
 ) : Parcelable{
 
     /**
