@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.models
+package com.rallerel.clickers.love.frames.domain.model.mywork
 
 import android.net.Uri
 import java.util.Date
@@ -9,7 +9,7 @@ import java.util.Date
 data class MediaStoreImage (
     val id: Long,
     val displayName: String,
-    val dateAdded: Date,
     val contentUri: Uri,
     val path: String,
+    val dateAdded: Date,
 )
