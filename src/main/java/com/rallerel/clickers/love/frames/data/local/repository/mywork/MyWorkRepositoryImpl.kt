@@ -25,11 +25,13 @@ class MyWorkRepositoryImpl @Inject constructor(
         emit(DataState.Loading())
         val images = myWorkImageSource.getGalleryImages(folderName).map { it.toMediaStoreImage() }
         emit(DataState.Success(images))
-    }.flowOn(ioDispatcher).catch { e ->
+    }.catch { e ->
+        // catch sits before flowOn, so the Error goes through the same buffer as Loading and
+        // arrives after it. Past flowOn, a failure cancels the buffer and may drop the Loading.
         emit(
             DataState.Error(
                 e.message.toString()
             )
         )
-    }
+    }.flowOn(ioDispatcher)
 }
