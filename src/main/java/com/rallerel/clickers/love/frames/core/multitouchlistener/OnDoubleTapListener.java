@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.interfaces;
+package com.rallerel.clickers.love.frames.core.multitouchlistener;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.ui.fragments.rotate;
+package com.rallerel.clickers.love.frames.presentation.fragments.rotate;
 
 import android.graphics.Matrix;
 

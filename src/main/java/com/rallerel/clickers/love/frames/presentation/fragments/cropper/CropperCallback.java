@@ -1,6 +1,6 @@
-package com.rallerel.clickers.love.frames.restructured.ui.fragments.cropper;
+package com.rallerel.clickers.love.frames.presentation.fragments.cropper;
 
-import com.rallerel.clickers.love.frames.restructured.models.ModelRatio;
+import com.rallerel.clickers.love.frames.presentation.fragments.cropper.model.ModelRatio;
 
 /**
  * Receives ratio picks, then the done or cancel result of cropping.

@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.ui.fragments.tools.adjustment;
+package com.rallerel.clickers.love.frames.presentation.fragments.tools;
 
 import android.graphics.Bitmap;
 
