@@ -892,7 +892,7 @@ class ClassicEditingActivity : AppCompatActivity(), OnDoubleTapListener,
                 "Sticker" -> {
                     showFragment(
                         FragmentStickers.newInstance(
-                            FrameUtils.getStickersHeader(),
+                            FrameUtils.stickersHeader,
                             binding.stickerView,
                             this
                         )

@@ -43,7 +43,7 @@ class ViewModelFilters @Inject constructor(
                             // Starting from defaults drops isLoading and msg, so a Success after
                             // Loading ends the loading flag.
                             _filterHeaderState.value =
-                                FilterHeaderState().copy(filters = it.data)
+                                FilterHeaderState().copy(filterHeader = it.data)
                         }
                         is DataState.Loading -> {
                             // Loading also empties any filters from an earlier Success.
@@ -51,7 +51,7 @@ class ViewModelFilters @Inject constructor(
                                 FilterHeaderState().copy(isLoading = true)
                         }
                         is DataState.Error -> {
-                            _filterHeaderState.value = FilterHeaderState().copy(msg = it.msg)
+                            _filterHeaderState.value = FilterHeaderState().copy(errorMsg = it.msg)
                         }
 
                     }
@@ -73,14 +73,14 @@ class ViewModelFilters @Inject constructor(
                     when (it) {
                         is DataState.Success -> {
                             _filterPackState.value =
-                                FilterPackState().copy(packs = it.data)
+                                FilterPackState().copy(filterPack = it.data)
                         }
                         is DataState.Loading -> {
                             _filterPackState.value =
                                 FilterPackState().copy(isLoading = true)
                         }
                         is DataState.Error -> {
-                            _filterPackState.value = FilterPackState().copy(msg = it.msg)
+                            _filterPackState.value = FilterPackState().copy(errorMsg = it.msg)
                         }
 
                     }

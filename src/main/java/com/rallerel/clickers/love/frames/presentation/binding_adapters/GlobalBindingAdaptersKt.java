@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.binding_adapters;
+package com.rallerel.clickers.love.frames.presentation.binding_adapters;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -7,23 +7,19 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.rallerel.clickers.love.Frames.R;
-
-import o3.RequestListener;
-import o3.RequestOptions;
-
-import p3.CustomTarget;
-import p3.Target;
-
-import pd.Intrinsics;
-
-import x2.DataSource;
-
-import z2.GlideException;
-
-import q3.Transition;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.rallerel.clickers.love.frames.R;
 
 /**
  * Static binding adapters. Every one of them checks that the view is non-null, and the string and
@@ -33,25 +29,18 @@ public final class GlobalBindingAdaptersKt {
 
     // Hides the view once the asset loads and shows it again when loading fails.
     public static final void checkIfAssetDownloaded(ImageView view, String url) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(url, "url");
         // skipMemoryCache makes each check go past the in-memory cache. preload() has no view
         // target, so the result shows only through visibility: 8 is GONE and 0 is VISIBLE.
         // Returning false lets Glide carry on with its normal handling.
         Glide.with(view.getContext()).load(url).apply(new RequestOptions().skipMemoryCache(true)).listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                Intrinsics.checkNotNullParameter(model, "model");
-                Intrinsics.checkNotNullParameter(target, "target");
-                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+            public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean isFirstResource) {
                 view.setVisibility(8);
                 return false;
             }
 
             @Override
-            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                Intrinsics.checkNotNullParameter(model, "model");
-                Intrinsics.checkNotNullParameter(target, "target");
+            public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
                 view.setVisibility(0);
                 return false;
             }
@@ -59,9 +48,7 @@ public final class GlobalBindingAdaptersKt {
     }
 
     public static final void loadIntAsDrawable(ImageView view, int resourceId) {
-        Intrinsics.checkNotNullParameter(view, "view");
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // When Glide cannot start for this context, the image is left unchanged and nothing is
         // loaded.
         if (isGlideInitialized(context)) {
@@ -71,8 +58,7 @@ public final class GlobalBindingAdaptersKt {
                 }
 
                 @Override
-                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Intrinsics.checkNotNullParameter(resource, "resource");
+                public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     view.setImageDrawable(resource);
                 }
             });
@@ -84,7 +70,6 @@ public final class GlobalBindingAdaptersKt {
      * "not initialized".
      */
     public static final boolean isGlideInitialized(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         try {
             Glide.with(context);
             return true;
@@ -94,13 +79,11 @@ public final class GlobalBindingAdaptersKt {
     }
 
     public static final void bindVisibility(View view, boolean visibility) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // true gives VISIBLE (0) and false gives GONE (8), so a hidden view takes no layout space.
         view.setVisibility(visibility ? 0 : 8);
     }
 
     public static final void loadImageUri(ImageView view, Uri uri) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // A null uri leaves the previous image in place.
         if (uri != null) {
             Glide.with(view.getContext()).asDrawable().load(uri).into(view);
@@ -108,7 +91,6 @@ public final class GlobalBindingAdaptersKt {
     }
 
     public static final void loadBitmapToImage(ImageView view, Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(view, "view");
         if (bitmap != null) {
             // The bitmap is scaled and cropped to exactly 400x400. For example, a 1200x800 bitmap
             // becomes 600x400 and then has 100px cut from each side.
@@ -118,8 +100,7 @@ public final class GlobalBindingAdaptersKt {
                 }
 
                 @Override
-                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    Intrinsics.checkNotNullParameter(resource, "resource");
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     view.setImageBitmap(resource);
                 }
             });
@@ -127,7 +108,6 @@ public final class GlobalBindingAdaptersKt {
     }
 
     public static final void loadDrawableAsResource(ImageView view, String str) {
-        Intrinsics.checkNotNullParameter(view, "view");
         if (str == null || str.length() == 0) {
             return;
         }
@@ -137,15 +117,13 @@ public final class GlobalBindingAdaptersKt {
             }
 
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                Intrinsics.checkNotNullParameter(resource, "resource");
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 view.setImageDrawable(resource);
             }
         });
     }
 
     public static final void loadReducedDrawable(ImageView view, String str) {
-        Intrinsics.checkNotNullParameter(view, "view");
         if (str == null || str.length() == 0) {
             return;
         }
@@ -156,15 +134,13 @@ public final class GlobalBindingAdaptersKt {
             }
 
             @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                Intrinsics.checkNotNullParameter(resource, "resource");
+            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 view.setImageDrawable(resource);
             }
         });
     }
 
     public static final void loadFrameBottomThumb(ImageView view, String str) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // Any exception, including one from a destroyed activity, is swallowed, and the thumb
         // simply stays unloaded.
         try {
@@ -172,7 +148,6 @@ public final class GlobalBindingAdaptersKt {
                 return;
             }
             RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
-            Intrinsics.checkNotNullExpressionValue(placeholderOf, "placeholderOf(...)");
             // The loading placeholder shows until the image arrives. into(view) replaces any
             // earlier request made for this view.
             Glide.with(view.getContext()).asDrawable().override(300).load(str).apply(placeholderOf).into(view);
@@ -181,29 +156,41 @@ public final class GlobalBindingAdaptersKt {
     }
 
     public static final void loadImageMyWork(ImageView view, String str) {
-        Intrinsics.checkNotNullParameter(view, "view");
         if (str == null || str.length() == 0) {
             return;
         }
         RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
-        Intrinsics.checkNotNullExpressionValue(placeholderOf, "placeholderOf(...)");
         // Decoded to fit 400x400, with the same placeholder as the frame thumbs.
         Glide.with(view.getContext()).asDrawable().override(400).load(str).apply(placeholderOf).into(view);
     }
 
     public static final void loadImageDrawable(ImageView view, String str) {
-        Intrinsics.checkNotNullParameter(view, "view");
         if (str == null || str.length() == 0) {
             return;
         }
         RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
-        Intrinsics.checkNotNullExpressionValue(placeholderOf, "placeholderOf(...)");
         Glide.with(view.getContext()).asDrawable().load(str).apply(placeholderOf).into(view);
     }
 
     public static final void loadLottieAnim(LottieAnimationView lottieAnim, int i) {
-        Intrinsics.checkNotNullParameter(lottieAnim, "lottieAnim");
         // i is a raw resource id for the animation.
         lottieAnim.setAnimation(i);
+    }
+
+    /** A frame's animated preview (a GIF file or URL); nothing happens for an empty path. */
+    public static final void loadGifFromPath(ImageView view, String str) {
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        Glide.with(view.getContext()).asGif().load(str).into(view);
+    }
+
+    /** A frame's cover in the templates grid, with the loading placeholder until it arrives. */
+    public static final void loadFrame(ImageView view, String str) {
+        if (str == null || str.length() == 0) {
+            return;
+        }
+        RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
+        Glide.with(view.getContext()).asDrawable().override(400).load(str).apply(placeholderOf).into(view);
     }
 }
