@@ -18,6 +18,22 @@ const val STICKER_PACK_API_HEADER1 = "api/70hqu3mj3mdx65/"
 const val STICKER_PACK_API_HEADER = "api/getStickerBody"
 const val STICKER_CATEGORY_API_HEADER = "api/getStickerHeader"
 
+/** Setting (Java system property) that points the frames and stickers catalogue elsewhere. */
+const val CATALOGUE_URL_PROPERTY = "frames.url.catalogue"
+const val BG_REMOVER_URL_PROPERTY = "frames.url.bgremover"
+const val AI_PHOTOS_URL_PROPERTY = "frames.url.aiphotos"
+const val CREDIT_URL_PROPERTY = "frames.url.credit"
+const val TRY_ON_URL_PROPERTY = "frames.url.tryon"
+
+/**
+ * The base URL a service is built with: the system property [property] when it is set and not
+ * blank, else [default]. A base URL must end with "/" for Retrofit, so one is added when missing.
+ */
+fun baseUrl(property: String, default: String): String {
+    val url = System.getProperty(property)?.trim().takeUnless { it.isNullOrEmpty() } ?: default
+    return if (url.endsWith("/")) url else "$url/"
+}
+
 /**
  * Builds the multipart form for the header endpoints. Only option and limit vary; every other
  * field is sent with the same fixed value on each call.
