@@ -9,8 +9,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * The method name matches one in CreditSystemModule, but this factory always calls the
- * NetworkModules method.
+ * The AI photos client of NetworkModules; the catalogue's client is
+ * NetworkModules_ProvidesOkHttpClientFactory.
  */
 public final class NetworkModules_ProvidesOkHttpClientAIPhotosFactory implements Factory<OkHttpClient> {
   private final NetworkModules module;

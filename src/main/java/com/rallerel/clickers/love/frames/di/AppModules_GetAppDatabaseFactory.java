@@ -1,23 +1,23 @@
-package com.rallerel.clickers.love.frames.restructured.di;
+package com.rallerel.clickers.love.frames.di;
 
 import android.content.Context;
 
-import cc.c_2;
-import cc.f_2;
+import com.rallerel.clickers.love.frames.data.local.datasource.db.AppDatabase;
 
-import com.rallerel.clickers.love.frames.restructured.db.AppDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import xc.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies AppDatabase through the module, which goes to AppDatabase.Companion.getAppDBInstance.
  */
-public final class AppModules_GetAppDatabaseFactory implements c_2<AppDatabase> {
+public final class AppModules_GetAppDatabaseFactory implements Factory<AppDatabase> {
   private final AppModules module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppModules_GetAppDatabaseFactory(AppModules module, a_2<Context> contextProvider) {
+  public AppModules_GetAppDatabaseFactory(AppModules module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class AppModules_GetAppDatabaseFactory implements c_2<AppDatabase> 
   }
 
   public static AppModules_GetAppDatabaseFactory create(AppModules module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModules_GetAppDatabaseFactory(module, contextProvider);
   }
 
   public static AppDatabase getAppDatabase(AppModules instance, Context context) {
-    // Returns the module result only after f_2.d.
-    return f_2.d(instance.getAppDatabase(context));
+    // Throws if the module returns null.
+    return Preconditions.checkNotNullFromProvides(instance.getAppDatabase(context));
   }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class BgRemoverModule_ProvidesOkHttpClientAIPhotosFactory implements Factory<OkHttpClient> {
+public final class BgRemoverModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final BgRemoverModule module;
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public BgRemoverModule_ProvidesOkHttpClientAIPhotosFactory(BgRemoverModule module,
+  public BgRemoverModule_ProvidesOkHttpClientFactory(BgRemoverModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
@@ -21,17 +21,17 @@ public final class BgRemoverModule_ProvidesOkHttpClientAIPhotosFactory implement
 
   @Override
   public OkHttpClient get() {
-    return providesOkHttpClientAIPhotos(module, httpLoggingInterceptorProvider.get());
+    return providesOkHttpClient(module, httpLoggingInterceptorProvider.get());
   }
 
-  public static BgRemoverModule_ProvidesOkHttpClientAIPhotosFactory create(
+  public static BgRemoverModule_ProvidesOkHttpClientFactory create(
       BgRemoverModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
-    return new BgRemoverModule_ProvidesOkHttpClientAIPhotosFactory(module, httpLoggingInterceptorProvider);
+    return new BgRemoverModule_ProvidesOkHttpClientFactory(module, httpLoggingInterceptorProvider);
   }
 
-  public static OkHttpClient providesOkHttpClientAIPhotos(BgRemoverModule instance,
+  public static OkHttpClient providesOkHttpClient(BgRemoverModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClientAIPhotos(httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(httpLoggingInterceptor));
   }
 }

@@ -12,12 +12,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Builds the try-on OkHttpClient through VirtualTryOnModule, handing it the logging interceptor
  * binding.
  */
-public final class VirtualTryOnModule_ProvidesOkHttpClientVirtualFactory implements Factory<OkHttpClient> {
+public final class VirtualTryOnModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final VirtualTryOnModule module;
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public VirtualTryOnModule_ProvidesOkHttpClientVirtualFactory(VirtualTryOnModule module,
+  public VirtualTryOnModule_ProvidesOkHttpClientFactory(VirtualTryOnModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
@@ -27,18 +27,18 @@ public final class VirtualTryOnModule_ProvidesOkHttpClientVirtualFactory impleme
   public OkHttpClient get() {
     // The interceptor is fetched on each call. Clients share one interceptor only if that binding
     // is scoped.
-    return providesOkHttpClientVirtual(module, httpLoggingInterceptorProvider.get());
+    return providesOkHttpClient(module, httpLoggingInterceptorProvider.get());
   }
 
-  public static VirtualTryOnModule_ProvidesOkHttpClientVirtualFactory create(
+  public static VirtualTryOnModule_ProvidesOkHttpClientFactory create(
       VirtualTryOnModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
-    return new VirtualTryOnModule_ProvidesOkHttpClientVirtualFactory(module, httpLoggingInterceptorProvider);
+    return new VirtualTryOnModule_ProvidesOkHttpClientFactory(module, httpLoggingInterceptorProvider);
   }
 
-  public static OkHttpClient providesOkHttpClientVirtual(VirtualTryOnModule instance,
+  public static OkHttpClient providesOkHttpClient(VirtualTryOnModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor) {
     // If the module returns a null client, this throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClientVirtual(httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(httpLoggingInterceptor));
   }
 }

@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.di;
+package com.rallerel.clickers.love.frames.di;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

@@ -11,12 +11,12 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * Builds an OkHttpClient through CreditSystemModule, handing it the logging interceptor binding.
  */
-public final class CreditSystemModule_ProvidesOkHttpClientAIPhotosFactory implements Factory<OkHttpClient> {
+public final class CreditSystemModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final CreditSystemModule module;
 
   private final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-  public CreditSystemModule_ProvidesOkHttpClientAIPhotosFactory(CreditSystemModule module,
+  public CreditSystemModule_ProvidesOkHttpClientFactory(CreditSystemModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
     this.module = module;
     this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider;
@@ -26,18 +26,18 @@ public final class CreditSystemModule_ProvidesOkHttpClientAIPhotosFactory implem
   public OkHttpClient get() {
     // The interceptor is fetched on each call. Clients share one interceptor only if that binding
     // is scoped.
-    return providesOkHttpClientAIPhotos(module, httpLoggingInterceptorProvider.get());
+    return providesOkHttpClient(module, httpLoggingInterceptorProvider.get());
   }
 
-  public static CreditSystemModule_ProvidesOkHttpClientAIPhotosFactory create(
+  public static CreditSystemModule_ProvidesOkHttpClientFactory create(
       CreditSystemModule module,
       Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider) {
-    return new CreditSystemModule_ProvidesOkHttpClientAIPhotosFactory(module, httpLoggingInterceptorProvider);
+    return new CreditSystemModule_ProvidesOkHttpClientFactory(module, httpLoggingInterceptorProvider);
   }
 
-  public static OkHttpClient providesOkHttpClientAIPhotos(CreditSystemModule instance,
+  public static OkHttpClient providesOkHttpClient(CreditSystemModule instance,
       HttpLoggingInterceptor httpLoggingInterceptor) {
     // If the module returns a null client, this throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClientAIPhotos(httpLoggingInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.providesOkHttpClient(httpLoggingInterceptor));
   }
 }
