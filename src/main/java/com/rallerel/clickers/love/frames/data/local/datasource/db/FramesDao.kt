@@ -61,6 +61,18 @@ interface FramesDao {
     @Query("SELECT * FROM ModelHomeCategories WHERE parent = :selection")
     fun getFrameHeaderAndPacks(selection: String): Flow<List<ModelFrameHomeCategories>>
 
+    /**
+     * A sticker category already stored under the same id is replaced.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertStickerHeaders(data: List<ModelStickerHeader>)
+
+    /**
+     * A sticker already stored under the same id is replaced (with its category).
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertStickerPacks(data: List<ModelStickerPack>)
+
     @Query("SELECT * FROM ModelStickerHeader")
     fun getStickerHeaders(): Flow<List<ModelStickerHeader>>
 

@@ -46,6 +46,10 @@ public final class FramesDao_Impl implements FramesDao {
 
   private final PackListConverter __packListConverter = new PackListConverter();
 
+  private final EntityInsertionAdapter<ModelStickerHeader> __insertionAdapterOfModelStickerHeader;
+
+  private final EntityInsertionAdapter<ModelStickerPack> __insertionAdapterOfModelStickerPack;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateMonetizationList;
 
   private final SharedSQLiteStatement __preparedStmtOfUpdateMonetizationStatus;
@@ -113,6 +117,57 @@ public final class FramesDao_Impl implements FramesDao {
         }
       }
     };
+    this.__insertionAdapterOfModelStickerHeader = new EntityInsertionAdapter<ModelStickerHeader>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `ModelStickerHeader` (`id`,`title`,`tagTitle`,`actionBar`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final ModelStickerHeader entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getTitle() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getTitle());
+        }
+        if (entity.getTagTitle() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindString(3, entity.getTagTitle());
+        }
+        if (entity.getActionBar() == null) {
+          statement.bindNull(4);
+        } else {
+          statement.bindString(4, entity.getActionBar());
+        }
+      }
+    };
+    this.__insertionAdapterOfModelStickerPack = new EntityInsertionAdapter<ModelStickerPack>(__db) {
+      @Override
+      @NonNull
+      protected String createQuery() {
+        return "INSERT OR REPLACE INTO `ModelStickerPack` (`id`,`file`,`catId`) VALUES (?,?,?)";
+      }
+
+      @Override
+      protected void bind(@NonNull final SupportSQLiteStatement statement,
+          @NonNull final ModelStickerPack entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getFile() == null) {
+          statement.bindNull(2);
+        } else {
+          statement.bindString(2, entity.getFile());
+        }
+        if (entity.getCatId() == null) {
+          statement.bindNull(3);
+        } else {
+          statement.bindLong(3, entity.getCatId());
+        }
+      }
+    };
     this.__preparedStmtOfUpdateMonetizationList = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
@@ -169,6 +224,44 @@ public final class FramesDao_Impl implements FramesDao {
         __db.beginTransaction();
         try {
           __insertionAdapterOfModelFrameHomeCategories.insert(data);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertStickerHeaders(final List<ModelStickerHeader> data,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfModelStickerHeader.insert(data);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertStickerPacks(final List<ModelStickerPack> data,
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      @NonNull
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfModelStickerPack.insert(data);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
