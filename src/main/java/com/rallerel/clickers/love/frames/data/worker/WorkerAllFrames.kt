@@ -41,10 +41,13 @@ class WorkerAllFrames @AssistedInject constructor(
                 bodyOfId = body
             }
 
+            // The work's outcome: a failed fetch fails the work and leaves the stored rows as
+            // they are.
+            var result = Result.success()
             // flowOn moves only the upstream fetch to ioDispatcher; collection still runs in the
             // worker's context.
             getAllFramesCategories(bodyOfId).flowOn(ioDispatcher).catch {
-                Result.failure()
+                result = Result.failure()
             }.collect {
                 when (it) {
                     is DataState.Success -> {
@@ -69,11 +72,11 @@ class WorkerAllFrames @AssistedInject constructor(
                                 }
                             }
                         }
-                        Result.success()
+                        result = Result.success()
                     }
 
                     is DataState.Error -> {
-                        Result.failure()
+                        result = Result.failure()
                     }
 
                     is DataState.Loading -> {
@@ -81,7 +84,7 @@ class WorkerAllFrames @AssistedInject constructor(
                 }
             }
 
-            return Result.success()
+            return result
         } catch (e: Exception) {
             return Result.failure()
         }
