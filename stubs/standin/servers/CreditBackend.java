@@ -177,17 +177,14 @@ final class CreditBackend {
                 code = 400;
                 answer = StandInServers.message("Insufficient credits");
             } else {
-                int remaining;
                 if (dc) {
-                    remaining = device.dcCredits -= credits;
+                    device.dcCredits -= credits;
                 } else {
-                    remaining = device.credits -= credits;
+                    device.credits -= credits;
                 }
                 device.lastActive = Instant.now();
                 JsonObject deducted = new JsonObject();
                 deducted.addProperty("device_id", id);
-                deducted.addProperty("credits_deducted", credits);
-                deducted.addProperty("remaining_credits", remaining);
                 deducted.addProperty("current_credits", device.credits);
                 deducted.addProperty("current_dc_credits", device.dcCredits);
                 code = 200;

@@ -39,15 +39,15 @@ class AiPhotosViewModel @Inject constructor(private val useCase: AiPhotosUseCase
                     is DataState.Error -> {
                         // Every emission starts from a fresh AiPhotosState, so an error clears
                         // earlier data and loading.
-                        _aiPhotosState.value = AiPhotosState().copy(error = result.msg)
+                        _aiPhotosState.value = AiPhotosState().copy(errorMsg = result.msg)
                     }
 
                     is DataState.Loading -> {
-                        _aiPhotosState.value = AiPhotosState().copy(loading = true)
+                        _aiPhotosState.value = AiPhotosState().copy(isLoading = true)
                     }
 
                     is DataState.Success -> {
-                        _aiPhotosState.value = AiPhotosState().copy(data = result.data)
+                        _aiPhotosState.value = AiPhotosState().copy(aiPhotos = result.data)
                     }
                 }
             }.launchIn(viewModelScope)

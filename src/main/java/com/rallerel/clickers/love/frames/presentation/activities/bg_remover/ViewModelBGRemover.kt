@@ -53,7 +53,7 @@ class ViewModelBGRemover @Inject constructor(
                         }
 
                         is DataState.Error -> {
-                            _creditCurrentState.value = CreditCurrentState(msg = state.msg)
+                            _creditCurrentState.value = CreditCurrentState(errorMsg = state.msg)
                             LogUtils.printDebugLog("credit, error")
                         }
 
@@ -86,23 +86,23 @@ class ViewModelBGRemover @Inject constructor(
             ModelDrawableAssets(
                 id = 1,
                 drawable = R.drawable.ic_bnv_bg_remover,
-                drawableTitle = "Templates"
+                imageTitle = "Templates"
             ),
 
             ModelDrawableAssets(
                 id = 2,
                 drawable = R.drawable.ic_text_new,
-                drawableTitle = "Write"
+                imageTitle = "Write"
             ),
             ModelDrawableAssets(
                 id = 3,
                 drawable = R.drawable.ic_sticker_new,
-                drawableTitle = "Sticker"
+                imageTitle = "Sticker"
             ),
             ModelDrawableAssets(
                 id = 5,
                 drawable = R.drawable.ic_mirror_new,
-                drawableTitle = "Flip"
+                imageTitle = "Flip"
             ),
         )
 
@@ -112,37 +112,37 @@ class ViewModelBGRemover @Inject constructor(
                 ModelDrawableAssets(
                     id = 1,
                     drawable = R.drawable.ic_background_,
-                    drawableTitle = "Background"
+                    imageTitle = "Background"
                 ),
                  ModelDrawableAssets(
                     id = 2,
                     drawable = R.drawable.ic_bnv_bg_remover,
-                    drawableTitle = "AI Eraser"
+                    imageTitle = "AI Eraser"
                 ),
                  ModelDrawableAssets(
                     id = 3,
                     drawable = R.drawable.ic_text_new,
-                    drawableTitle = "Write"
+                    imageTitle = "Write"
                 ),
                  ModelDrawableAssets(
                     id = 4,
                     drawable = R.drawable.ic_sticker_new,
-                    drawableTitle = "Sticker"
+                    imageTitle = "Sticker"
                 ),
                  ModelDrawableAssets(
                     id = 5,
                     drawable = R.drawable.ic_adjustment_new,
-                    drawableTitle = "Adjust"
+                    imageTitle = "Adjust"
                 ),
                  ModelDrawableAssets(
                     id = 6,
                     drawable = R.drawable.ic_colors_new,
-                    drawableTitle = "Filters"
+                    imageTitle = "Filters"
                 ),
                  ModelDrawableAssets(
                     id = 7,
                     drawable = R.drawable.ic_mirror_new,
-                    drawableTitle = "Flip"
+                    imageTitle = "Flip"
                 ),
 
             )

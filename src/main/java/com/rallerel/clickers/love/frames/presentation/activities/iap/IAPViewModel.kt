@@ -84,7 +84,7 @@ class IAPViewModel @Inject constructor(
                             // toString() turns a null msg into the text "null", so this error
                             // state always has a message, unlike the purchase error below, which
                             // keeps msg as it is.
-                            _creditPackageState.value = CreditPackageState(msg = it.msg.toString())
+                            _creditPackageState.value = CreditPackageState(errorMsg = it.msg.toString())
                             LogUtils.printDebugLog("credit, error")
 
                         }
@@ -116,7 +116,7 @@ class IAPViewModel @Inject constructor(
                             _creditPurchased.postValue(it.data?.data!!)
                         }
                         is DataState.Error -> {
-                            _creditPurchasedState.value = CreditPurchasedState(msg = it.msg)
+                            _creditPurchasedState.value = CreditPurchasedState(errorMsg = it.msg)
 
                         }
                         is DataState.Loading -> {

@@ -157,7 +157,7 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
 
                         is DataState.Error -> {
                             _creditCurrentState.value =
-                                CreditCurrentState(error = state.msg)
+                                CreditCurrentState(errorMsg = state.msg)
                             LogUtils.printDebugLog("credit, error")
                         }
                     }
@@ -204,7 +204,7 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
                                 } else if (state.data?.imageUrl?.isNotEmpty() == true) {
                                     LogUtils.printDebugLog("from remote")
 
-                                    _removerState.value = BGRemoverState(data = state.data)
+                                    _removerState.value = BGRemoverState(img = state.data)
                                     success = true
                                 }
                             }
@@ -212,7 +212,7 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
                             is DataState.Error -> {
                                 // An error from the use case ends the loop without retrying, so
                                 // callers see the error at once.
-                                _removerState.value = BGRemoverState(error = "Error occurred")
+                                _removerState.value = BGRemoverState(errorMsg = "Error occurred")
                                 success = true // Mark as success to exit retry
                             }
                         }
@@ -253,7 +253,7 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
 
                         is DataState.Error -> {
                             LogUtils.printDebugLog("xxxy, first error")
-                            _removerState.value = BGRemoverState(error = "Error occurred")
+                            _removerState.value = BGRemoverState(errorMsg = "Error occurred")
                         }
                     }
                 }

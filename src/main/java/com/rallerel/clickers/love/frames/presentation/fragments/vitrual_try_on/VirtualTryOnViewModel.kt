@@ -40,7 +40,7 @@ class VirtualTryOnViewModel @Inject constructor(
                     when (it) {
                         is DataState.Error -> {
                             _creditCurrentState.value =
-                                CreditCurrentState(msg = it.msg)
+                                CreditCurrentState(errorMsg = it.msg)
                             LogUtils.printDebugLog("credit, error")
                         }
 
