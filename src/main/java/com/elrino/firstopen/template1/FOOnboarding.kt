@@ -80,7 +80,7 @@ sealed interface FOOnboarding : Parcelable {
 		@Parcelize
 		data class Onboarding1(
 			override val nativeConfig: NativeConfig,
-			@param:DrawableRes override val shimmerId: Int?,
+			@param:DrawableRes override val shimmerId: Int? = null,
 		)  : Native(nativeConfig) {
 			override val canShowAd get() = getRemoteFOTemplate1Config().nativeOnboarding1
 			/**
@@ -100,7 +100,7 @@ sealed interface FOOnboarding : Parcelable {
 		@Parcelize
 		data class Onboarding2(
 			override val nativeConfig: NativeConfig,
-			@param:DrawableRes override val shimmerId: Int?,
+			@param:DrawableRes override val shimmerId: Int? = null,
 		) :  Native(nativeConfig) {
 			override val canShowAd get() = getRemoteFOTemplate1Config().nativeOnboarding2
 			override val preloadKey get() = PRELOAD_KEY
@@ -113,7 +113,7 @@ sealed interface FOOnboarding : Parcelable {
 		@Parcelize
 		data class Onboarding3(
 			override val nativeConfig: NativeConfig,
-			@param:DrawableRes override val shimmerId: Int?,
+			@param:DrawableRes override val shimmerId: Int? = null,
 		) : Native(nativeConfig) {
 			override val canShowAd get() = getRemoteFOTemplate1Config().nativeOnboarding3
 			override val preloadKey get() = PRELOAD_KEY

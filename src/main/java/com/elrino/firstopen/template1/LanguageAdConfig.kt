@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.elrino.firstopen.template1.FOLanguage.Native.NativeLanguage1
 import com.elrino.firstopen.template1.FOLanguage.Native.NativeLanguage2
 import com.elrino.firstopen.template1.FOLanguage.Native.NativeLanguage3
+import kotlinx.parcelize.parcelableCreator
 
 data class LanguageAdConfig(
     val language1: NativeLanguage1,
@@ -33,14 +34,14 @@ data class LanguageAdConfig(
     companion object CREATOR : Parcelable.Creator<LanguageAdConfig> {
         override fun createFromParcel(parcel: Parcel): LanguageAdConfig =
             LanguageAdConfig(
-                language1 = NativeLanguage1.CREATOR.createFromParcel(parcel),
-                language2 = NativeLanguage2.CREATOR.createFromParcel(parcel),
+                language1 = parcelableCreator<NativeLanguage1>().createFromParcel(parcel),
+                language2 = parcelableCreator<NativeLanguage2>().createFromParcel(parcel),
                 language3 =
                     if (parcel.readInt() == 0) {
                         // A 0 flag means no bytes follow for the third item.
                         null
                     } else {
-                        NativeLanguage3.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<NativeLanguage3>().createFromParcel(parcel)
                     },
             )
 

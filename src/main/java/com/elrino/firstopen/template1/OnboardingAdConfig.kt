@@ -7,6 +7,7 @@ import com.elrino.firstopen.template1.FOOnboarding.Native.Onboarding2
 import com.elrino.firstopen.template1.FOOnboarding.Native.Onboarding3
 import com.elrino.firstopen.template1.FOOnboarding.Native.OnboardingFullScreen1
 import com.elrino.firstopen.template1.FOOnboarding.Native.OnboardingFullScreen2
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The five items are written back to back with no tags or lengths. Each item's parcel layout sets
@@ -37,11 +38,11 @@ data class OnboardingAdConfig(
     companion object CREATOR : Parcelable.Creator<OnboardingAdConfig> {
         override fun createFromParcel(parcel: Parcel): OnboardingAdConfig =
             OnboardingAdConfig(
-                onboarding1 = Onboarding1.CREATOR.createFromParcel(parcel),
-                onboarding2 = Onboarding2.CREATOR.createFromParcel(parcel),
-                onboarding3 = Onboarding3.CREATOR.createFromParcel(parcel),
-                onboardingFullscreen1 = OnboardingFullScreen1.CREATOR.createFromParcel(parcel),
-                onboardingFullscreen2 = OnboardingFullScreen2.CREATOR.createFromParcel(parcel),
+                onboarding1 = parcelableCreator<Onboarding1>().createFromParcel(parcel),
+                onboarding2 = parcelableCreator<Onboarding2>().createFromParcel(parcel),
+                onboarding3 = parcelableCreator<Onboarding3>().createFromParcel(parcel),
+                onboardingFullscreen1 = parcelableCreator<OnboardingFullScreen1>().createFromParcel(parcel),
+                onboardingFullscreen2 = parcelableCreator<OnboardingFullScreen2>().createFromParcel(parcel),
             )
 
         override fun newArray(size: Int): Array<OnboardingAdConfig?> =

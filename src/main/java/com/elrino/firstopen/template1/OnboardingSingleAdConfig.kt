@@ -3,6 +3,7 @@ package com.elrino.firstopen.template1
 import android.os.Parcel
 import android.os.Parcelable
 import com.elrino.firstopen.template1.FOOnboarding.Native.Onboarding1
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The parcel holds only the first onboarding item. It cannot be read by OnboardingAdConfig's
@@ -23,7 +24,7 @@ data class OnboardingSingleAdConfig(
     companion object CREATOR : Parcelable.Creator<OnboardingSingleAdConfig> {
         override fun createFromParcel(parcel: Parcel): OnboardingSingleAdConfig =
             OnboardingSingleAdConfig(
-                onboarding1 = Onboarding1.CREATOR.createFromParcel(parcel),
+                onboarding1 = parcelableCreator<Onboarding1>().createFromParcel(parcel),
             )
 
         override fun newArray(size: Int): Array<OnboardingSingleAdConfig?> =

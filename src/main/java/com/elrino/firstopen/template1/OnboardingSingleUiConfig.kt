@@ -2,6 +2,7 @@ package com.elrino.firstopen.template1
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingSingleUiConfig(
     override val layoutId: Int,
@@ -30,7 +31,7 @@ data class OnboardingSingleUiConfig(
                     // Reads the count, then that many pages through the page CREATOR, because each
                     // page is written inline without a class name.
                     repeat(parcel.readInt()) {
-                        add(FOOnboarding.Ui.Content.OnboardingSingle.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<FOOnboarding.Ui.Content.OnboardingSingle>().createFromParcel(parcel))
                     }
                 }
             )

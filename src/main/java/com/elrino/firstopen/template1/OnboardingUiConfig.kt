@@ -2,6 +2,7 @@ package com.elrino.firstopen.template1
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class OnboardingUiConfig(
     override val layoutId: Int,
@@ -38,11 +39,11 @@ data class OnboardingUiConfig(
         override fun createFromParcel(parcel: Parcel): OnboardingUiConfig = OnboardingUiConfig(
             layoutId = parcel.readInt(),
             canShowFullScreen = parcel.readInt() != 0,
-            onboarding1 = FOOnboarding.Ui.Content.Onboarding1.CREATOR.createFromParcel(parcel),
-            onboarding2 = FOOnboarding.Ui.Content.Onboarding2.CREATOR.createFromParcel(parcel),
-            onboarding3 = FOOnboarding.Ui.Content.Onboarding3.CREATOR.createFromParcel(parcel),
-            onboardingFullscreen1 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen1.CREATOR.createFromParcel(parcel),
-            onboardingFullscreen2 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen2.CREATOR.createFromParcel(parcel)
+            onboarding1 = parcelableCreator<FOOnboarding.Ui.Content.Onboarding1>().createFromParcel(parcel),
+            onboarding2 = parcelableCreator<FOOnboarding.Ui.Content.Onboarding2>().createFromParcel(parcel),
+            onboarding3 = parcelableCreator<FOOnboarding.Ui.Content.Onboarding3>().createFromParcel(parcel),
+            onboardingFullscreen1 = parcelableCreator<FOOnboarding.Ui.FullScreen.OnboardingFullScreen1>().createFromParcel(parcel),
+            onboardingFullscreen2 = parcelableCreator<FOOnboarding.Ui.FullScreen.OnboardingFullScreen2>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<OnboardingUiConfig?> = arrayOfNulls(size)

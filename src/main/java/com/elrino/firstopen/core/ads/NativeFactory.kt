@@ -39,8 +39,8 @@ object NativeFactory {
             is AdUnitId.AdUnitIdTriple -> NativeAdTripleConfig(
                 adUnitId = adUnit,
                 canShowAd = foNative.canShowAd,
-                canReloadAds = foNative.canReloadAd,
-                layoutCustomNativeAd = foNative.nativeConfig.layoutId
+                canReloadAd = foNative.canReloadAd,
+                layoutId = foNative.nativeConfig.layoutId
             )
         }
     }
@@ -84,7 +84,7 @@ object NativeFactory {
             is AdUnitId.AdUnitIdTriple -> {
                 NativeLoadTripleStrategy(
                     adUnitId = adUnit,
-                    layoutCustomNativeAd = layoutId,
+                    layoutId = layoutId,
                 )
             }
         }

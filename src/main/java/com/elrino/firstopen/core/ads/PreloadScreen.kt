@@ -24,11 +24,11 @@ object PreloadScreen {
             // Lfo1, Lfo2
             NativeAdPreload.getInstance().preloadFOWithPriority(
                 activity = activity,
-                nativeConfig = adConfig.languageAdConfig.language1
+                param = adConfig.languageAdConfig.language1
             )
             NativeAdPreload.getInstance().preloadByStepIfTriple(
                 activity = activity,
-                nativeConfig = adConfig.languageAdConfig.language2
+                param = adConfig.languageAdConfig.language2
             )
         } else if (FOPrefsManager.canShowOnboarding) {
             // Onboarding1
@@ -49,11 +49,11 @@ object PreloadScreen {
         // Lfo2, Onboarding1
         NativeAdPreload.getInstance().preloadFOWithPriority(
             activity = activity,
-            nativeConfig = adConfig.languageAdConfig.language2
+            param = adConfig.languageAdConfig.language2
         )
         NativeAdPreload.getInstance().preloadByStepIfTriple(
             activity = activity,
-            nativeConfig = adConfig.onboardingAdConfig.onboarding1
+            param = adConfig.onboardingAdConfig.onboarding1
         )
     }
 
@@ -67,14 +67,14 @@ object PreloadScreen {
         // Onboarding1, OnboardingFullscreen1
         NativeAdPreload.getInstance().preloadFOWithPriority(
             activity = activity,
-            nativeConfig = adConfig.onboardingAdConfig.onboarding1
+            param = adConfig.onboardingAdConfig.onboarding1
         )
         (adConfig.onboardingAdConfig as? OnboardingAdConfig)?.let {
             // The fullscreen onboarding ad is preloaded only when onboardingAdConfig is an
             // OnboardingAdConfig; other config types skip it.
             NativeAdPreload.getInstance().preloadByStepIfTriple(
                 activity = activity,
-                nativeConfig = it.onboardingFullscreen1
+                param = it.onboardingFullscreen1
             )
         }
     }
@@ -90,12 +90,12 @@ object PreloadScreen {
         // Onboarding1, OnboardingFullscreen1
         NativeAdPreload.getInstance().preloadFOForAllAd(
             activity = activity,
-            nativeConfig = adConfig.onboardingAdConfig.onboarding1
+            param = adConfig.onboardingAdConfig.onboarding1
         )
         (adConfig.onboardingAdConfig as? OnboardingAdConfig)?.let {
             NativeAdPreload.getInstance().preloadByStepIfTriple(
                 activity = activity,
-                nativeConfig = it.onboardingFullscreen1
+                param = it.onboardingFullscreen1
             )
         }
     }

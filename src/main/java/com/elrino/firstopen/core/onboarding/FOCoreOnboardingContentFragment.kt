@@ -91,7 +91,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(),
             parentOnboarding = context as FOOnboardingHost.Parent
         } catch (e: Exception) {
             e.printStackTrace()
-            FirstOpenSDK.getNextAction()?.invoke(requireActivity(), requireActivity().intent)
+            FirstOpenSDK.nextAction?.invoke(requireActivity(), requireActivity().intent)
         }
     }
 
@@ -123,7 +123,7 @@ abstract class FOCoreOnboardingContentFragment : OnboardingFragmentLazyPager(),
     override fun requestAd() {
         // With reload allowed, every call requests a new ad. Otherwise a request is made only
         // while no ad is loaded.
-        if (nativeConfig.canReloadAd) {
+        if (getNativeConfig().canReloadAd) {
             nativeAdHelper?.requestAds(NativeAdParam.Request.create())
         } else {
             if (nativeAdHelper?.nativeAd == null)

@@ -84,7 +84,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
             parentOnboarding = context as? FOOnboardingHost.Parent
         } catch (e: Exception) {
             e.printStackTrace()
-            FirstOpenSDK.getNextAction()?.invoke(requireActivity(), requireActivity().intent)
+            FirstOpenSDK.nextAction?.invoke(requireActivity(), requireActivity().intent)
         }
     }
 
@@ -116,7 +116,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
         }
         // App resume is disabled while this page is shown. onFragmentUnSelected re-enables it
         // behind the same helper null check, so the two calls stay paired.
-        if (FirstOpenSDK.getHandleWithAppResume()) {
+        if (FirstOpenSDK.handleWithAppResume) {
             AppOpenManager.getInstance().disableAppResume()
         }
 
@@ -130,7 +130,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
         FOLogger.d(TAG, "onFragmentUnSelected")
         val nativeAdHelper = nativeAdHelper ?: return
 
-        if (FirstOpenSDK.getHandleWithAppResume()) {
+        if (FirstOpenSDK.handleWithAppResume) {
             AppOpenManager.getInstance().enableAppResume()
         }
         nativeAdHelper.setFlagUserEnableReload(false)
@@ -163,7 +163,7 @@ abstract class FOCoreOnboardingNativeAdFullScreenFragment : OnboardingFragmentLa
     override fun requestAd() {
         // With reload allowed, every selection requests a new ad. Otherwise a request is made only
         // while no ad is loaded.
-        if (nativeConfig.canReloadAd) {
+        if (getNativeConfig().canReloadAd) {
             nativeAdHelper?.requestAds(NativeAdParam.Request.create())
         } else {
             if (nativeAdHelper?.nativeAd == null)

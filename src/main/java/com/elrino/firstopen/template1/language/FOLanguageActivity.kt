@@ -187,8 +187,8 @@ abstract class FOLanguageActivity : FOCoreLanguageActivity() {
      * Every resource id below is looked up on each access, so these getters only work after the
      * layout is set. updateUI checks that the ids exist.
      */
-    override val layoutRes: Int
-        get() = templateUiConfig.languageUiConfig.layoutId
+    override fun getLayoutRes(): Int =
+        templateUiConfig.languageUiConfig.layoutId
     override val recyclerView: RecyclerView
         get() = findViewById(R.id.recyclerViewLanguageList)
     override val nativeAdView: FrameLayout
@@ -216,7 +216,7 @@ abstract class FOLanguageActivity : FOCoreLanguageActivity() {
      */
     internal fun preloadOnboarding1IfNeed(){
         val preloadConfigOnboarding1 = templateAdConfig.onboardingAdConfig.onboarding1
-        if (preloadConfigOnboarding1.nativeConfig.isPreloadInProcess.not()) {
+        if (preloadConfigOnboarding1.nativeConfig.isPreloadInProcess().not()) {
             NativeAdPreload.getInstance().preloadFOWithPriority(
                 this,
                 preloadConfigOnboarding1
@@ -278,7 +278,7 @@ abstract class FOLanguageActivity : FOCoreLanguageActivity() {
                 FirstOpenSDK.languageResultListener?.onResultLanguageSelected(it)
             }
             // Cleared on every click, even when nothing is selected.
-            FOPrefsManager.canShowLFO = false
+            FOPrefsManager.setCanShowLFO(false)
             // An item with a null languageCode leaves the stored language unchanged.
             languageAdapter.itemSelected?.let { item ->
                 item.languageCode?.let { item1 ->
@@ -291,7 +291,6 @@ abstract class FOLanguageActivity : FOCoreLanguageActivity() {
             // current intent.
             if (getRemoteFOTemplate1Config().enableOnboardingScreen) {
                 openOnboarding(
-                    this@FOLanguageActivity,
                     templateUiConfig,
                     templateAdConfig
                 )

@@ -45,7 +45,7 @@ open class FOOnboardingActivity : FOCoreOnboardingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so the saved language is set before any of the base class's
         // creation work.
-        setLanguageCode(FOPrefsManager.languageSelected)
+        languageCode = FOPrefsManager.languageSelected
         super.onCreate(savedInstanceState)
         if (templateUiConfig.onboardingUiConfig.canShowFullScreen) {
             // API 30 and up lets content draw edge to edge through WindowCompat. Older versions
@@ -86,9 +86,8 @@ open class FOOnboardingActivity : FOCoreOnboardingActivity() {
     }
 
 
-    final override fun getViewPager(): ViewPager {
-        return findViewById(R.id.viewPagerOnboarding)
-    }
+    final override val viewPager: ViewPager
+        get() = findViewById(R.id.viewPagerOnboarding)
 
 
 

@@ -56,11 +56,11 @@ class FOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragm
      * when its ad unit is AdUnitIdTriple, and then via preloadByStepIfTriple.
      */
     private fun handlePreload() {
-        val currentChildren = getParent()?.getNextChildren(this)
+        val currentChildren = parent?.getNextChildren(this)
         if (currentChildren != null) {
             val nextChildren1 = currentChildren
             preloadNextChildren(nextChildren1, true)
-            val nextChildren2 = getParent()?.getNextChildren(nextChildren1)
+            val nextChildren2 = parent?.getNextChildren(nextChildren1)
             if (nextChildren2 != null && nextChildren2.getNativeConfig().adUnitId is AdUnitId.AdUnitIdTriple) {
                 preloadNextChildren(nextChildren2, isPreloadByStep = false)
             }
@@ -72,7 +72,7 @@ class FOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragm
         isPreloadByStep: Boolean = false
     ) {
         val nextChild =
-            getParentOnboarding()?.getChildrenNativeAd(nextChildren1)
+            parentOnboarding?.getChildrenNativeAd(nextChildren1)
 
         // Nothing is done when the host cannot resolve the next page. A page that already has an
         // ad is reloaded only if its config allows reloads.

@@ -137,7 +137,7 @@ open class FOOnboardingFragment : FOCoreOnboardingContentFragment() {
             // Looks two pages ahead, but only preloads that page when its ad unit is a triple
             // unit.
             parent?.getNextChildren(nextChildren)?.also {
-                if (it.nativeConfig.adUnitId is AdUnitId.AdUnitIdTriple) {
+                if (it.getNativeConfig().adUnitId is AdUnitId.AdUnitIdTriple) {
                     preloadNextChildren(it)
                 }
             }
@@ -146,18 +146,18 @@ open class FOOnboardingFragment : FOCoreOnboardingContentFragment() {
 
     private fun preloadNextChildren(nextChildren: FOOnboardingHost.Children, isPreloadByStep: Boolean = false) {
         // Handle next ad
-        val nextCache = parentOnboarding?.getChildrenNativeAd(nextChildren)
+        val nextCache = getParentOnboarding()?.getChildrenNativeAd(nextChildren)
         if (nextCache != null) {
             // No ad cached yet: the step flag chooses between a priority preload and a step
             // preload that applies only to triple units.
             if (nextCache.nativeAd == null) {
                 if (isPreloadByStep) {
-                    NativeAdPreload.instance.preloadFOWithPriority(requireActivity(), nextChildren.nativeConfig)
+                    NativeAdPreload.instance.preloadFOWithPriority(requireActivity(), nextChildren.getNativeConfig())
                 } else {
-                    NativeAdPreload.instance.preloadByStepIfTriple(requireActivity(), nextChildren.nativeConfig)
+                    NativeAdPreload.instance.preloadByStepIfTriple(requireActivity(), nextChildren.getNativeConfig())
                 }
             } else if (nextCache.nativeAdConfig.canReloadAds) {
-                NativeAdPreload.instance.preloadFOForAllAd(requireActivity(), nextChildren.nativeConfig)
+                NativeAdPreload.instance.preloadFOForAllAd(requireActivity(), nextChildren.getNativeConfig())
             }
         }
     }

@@ -97,7 +97,7 @@ abstract class FOSplashActivity : FOCoreSplashActivity() {
             langIntent.putExtras(intent)
             startActivity(langIntent)
         }else if (FOPrefsManager.canShowOnboarding){
-            FOPrefsManager.canShowLFO = false
+            FOPrefsManager.setCanShowLFO(false)
             // go to onboarding
             openOnboarding(templateUiConfig, templateAdConfig)
         }else{

@@ -7,10 +7,15 @@ import com.elrino.firstopen.core.ads.AdUnitId
 
 open class NativeConfig(
     @Deprecated("Move to FONative.adUnitId because check condition remote config.") override val adUnitId: AdUnitId,
-    val layoutId: Int,
-    val layoutIdForMeta: Int? = null,
-    val preloadKey: String
+    lightVersion: Int,
+    darkVersion: Int? = null,
+    id: String
 ) : IAdConfig, Parcelable {
+    // The layout, the layout for Meta-mediated ads and the preload key, named as the app passes them.
+    val layoutId: Int = lightVersion
+    val layoutIdForMeta: Int? = darkVersion
+    val preloadKey: String = id
+
     override fun describeContents(): Int {
         return 0
     }
@@ -40,9 +45,9 @@ open class NativeConfig(
         override fun createFromParcel(parcel: Parcel): NativeConfig {
             return NativeConfig(
                 adUnitId = parcel.readParcelable(NativeConfig::class.java.classLoader)!!,
-                layoutId = parcel.readInt(),
-                layoutIdForMeta = if (parcel.readInt() == 0) null else parcel.readInt(),
-                preloadKey = parcel.readString()!!
+                lightVersion = parcel.readInt(),
+                darkVersion = if (parcel.readInt() == 0) null else parcel.readInt(),
+                id = parcel.readString()!!
             )
         }
 

@@ -40,10 +40,7 @@ import com.elrino.firstopen.template1.OnboardingSingleAdConfig
 import com.elrino.firstopen.template1.OnboardingSingleUiConfig
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 open class FOOnboardingSingleActivity : CoreFirstOpenActivity() {
@@ -186,15 +183,6 @@ open class FOOnboardingSingleActivity : CoreFirstOpenActivity() {
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        // Auto scroll moves to the next page while the screen is resumed
-        viewModel.autoScrollState
-            .map { it.action }
-            .distinctUntilChanged()
-            .onEach { }
-            .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
-            .filterNot { isFinishing }
-            .onEach { viewPager2.currentItem += 1 }
-            .launchIn(lifecycleScope)
         // Auto scroll runs only after ON_RESUME. Every other lifecycle event stops it.
         lifecycleEventState
             .flowWithLifecycle(lifecycle)
