@@ -284,27 +284,27 @@ class StartActivity :
             onboarding3 = FOOnboarding.Native.Onboarding3(
                 AdConfigManager.Onboarding3
             ),
-            onboardingFullScreen1 = FOOnboarding.Native.OnboardingFullScreen1(
+            onboardingFullscreen1 = FOOnboarding.Native.OnboardingFullScreen1(
                 AdConfigManager.OnboardingFullScreen1
             ),
-            onboardingFullScreen2 = FOOnboarding.Native.OnboardingFullScreen2(
+            onboardingFullscreen2 = FOOnboarding.Native.OnboardingFullScreen2(
                 AdConfigManager.OnboardingFullScreen2
             )
 
         )
         val languageConfig = LanguageAdConfig(
-            nativeLanguage1 = FOLanguage.Native.NativeLanguage1(
+            language1 = FOLanguage.Native.NativeLanguage1(
                 AdConfigManager.LFO1
             ),
-            nativeLanguage2 = FOLanguage.Native.NativeLanguage2(
+            language2 = FOLanguage.Native.NativeLanguage2(
                 AdConfigManager.LFO2
             ),
-            nativeSmallLanguage = null
+            language3 = null
         )
 
         return FOTemplateAdConfig(
             languageAdConfig = languageConfig,
-            onBoardAdConfig = onboardingConfig,
+            onboardingAdConfig = onboardingConfig,
             )
     }
 
@@ -388,32 +388,32 @@ class StartActivity :
         // languageEn is taken by position, so the "en" entry has to stay first in listLanguage.
         // languageHi is looked up by code and becomes null if the "hi" entry is removed.
         val languageUiConfig = LanguageUiConfig(
-            layoutActivity = R.layout.activity_language,
-            layoutItem = R.layout.item_language_selection_new,
+            layoutId = R.layout.activity_language,
+            itemLayoutId = R.layout.item_language_selection_new,
             listLanguage = listLanguage,
-            languageEn = listLanguage[0],
-            languageHi = listLanguage.find { it.languageCode == "hi" }.also {
+            languageSelected = listLanguage[0],
+            languageToolTip = listLanguage.find { it.languageCode == "hi" }.also {
                 Log.i("TAG-PT", "initTemplateUiConfig: $it ")
             }
         )
 
 
         val onBoardingUiConfig = OnboardingUiConfig(
-            layoutActivity = R.layout.activity_onboarding,
-            isShowOnboardingFullAfterClickNative = true,
-            layoutOnboarding1 = FOOnboarding.Ui.Content.Onboarding1(
+            layoutId = R.layout.activity_onboarding,
+            canShowFullScreen = true,
+            onboarding1 = FOOnboarding.Ui.Content.Onboarding1(
                 R.layout.fragment_onboard_slider1
             ),
-            layoutOnboarding2 = FOOnboarding.Ui.Content.Onboarding2(
+            onboarding2 = FOOnboarding.Ui.Content.Onboarding2(
                 R.layout.fragment_onboard_slider2
             ),
-            layoutOnboarding3 = FOOnboarding.Ui.Content.Onboarding3(
+            onboarding3 = FOOnboarding.Ui.Content.Onboarding3(
                 R.layout.fragment_onboard_slider3
             ),
-            layoutOnboardingFullScreen1 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen1(
+            onboardingFullscreen1 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen1(
                 R.layout.fragment_native_full_screen
             ),
-            layoutOnboardingFullScreen2 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen2(
+            onboardingFullscreen2 = FOOnboarding.Ui.FullScreen.OnboardingFullScreen2(
                 R.layout.fragment_native_full_screen
             ),
 
