@@ -13,9 +13,7 @@ class RemoteFirstOpen internal constructor() {
     private var prefs: SharedPreferences? = null
 
     fun init(context: Context) {
-        if (prefs == null) {
-            prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
-        }
+        prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
     }
 
     internal fun getBoolean(key: String, defaultValue: Boolean): Boolean =
