@@ -141,7 +141,12 @@ public final class R {
     public static int native_border = 0x7f0603a9;
     public static int native_cta_bg = 0x7f0603aa;
     public static int native_text_color = 0x7f0603ab;
+    public static int onboard_accent = 0x7f060440;
+    public static int onboard_ad_placeholder = 0x7f060441;
+    public static int onboard_background = 0x7f060442;
     public static int onboard_header = 0x7f0603af;
+    public static int onboard_on_accent = 0x7f060443;
+    public static int onboard_text = 0x7f060444;
     public static int puzzleBg = 0x7f0603b8;
     public static int rate_us_blue = 0x7f0603ba;
     public static int ted_image_picker_camera_background = 0x7f0603c8;
@@ -626,12 +631,18 @@ public final class R {
   public static final class id {
     public static int ADD = 0x7f0a0000;
     public static int CLEAR = 0x7f0a0004;
+    public static int custom_containerAds = 0x7f0a0780;
+    public static int custom_containerAdsPor = 0x7f0a0781;
+    public static int custom_containerAdsSquare = 0x7f0a0782;
     public static int DARKEN = 0x7f0a0009;
     public static int DST = 0x7f0a000a;
     public static int DST_ATOP = 0x7f0a000b;
     public static int DST_IN = 0x7f0a000c;
     public static int DST_OUT = 0x7f0a000d;
     public static int DST_OVER = 0x7f0a000e;
+    public static int iv_skip_ad = 0x7f0a0783;
+    public static int iv_skip_ad1 = 0x7f0a0784;
+    public static int iv_skip_ad2 = 0x7f0a0785;
     public static int LIGHTEN = 0x7f0a0013;
     public static int MULTIPLY = 0x7f0a0015;
     public static int OVERLAY = 0x7f0a0019;
@@ -1364,6 +1375,15 @@ public final class R {
     public static int Interstitial_ID_ApLovin = 0x7f140313;
     public static int LargeBanner_ID = 0x7f140004;
     public static int Native_ID = 0x7f140005;
+    public static int onboard_back = 0x7f140380;
+    public static int onboard_next = 0x7f140381;
+    public static int onboard_options_try = 0x7f140382;
+    public static int onboard_options_welcome = 0x7f140383;
+    public static int onboard_skip_ad = 0x7f140384;
+    public static int onboard_slide1_title = 0x7f140385;
+    public static int onboard_slide2_title = 0x7f140386;
+    public static int onboard_slide3_title = 0x7f140387;
+    public static int onboard_slide_picture = 0x7f140388;
     public static int Static_Interstitial_ID = 0x7f140006;
     public static int Static_Interstitial_ID_ApLovin = 0x7f140314;
     public static int access = 0x7f140023;
