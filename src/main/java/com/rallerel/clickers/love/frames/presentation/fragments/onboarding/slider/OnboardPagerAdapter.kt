@@ -4,8 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
-import com.rallerel.clickers.love.frames.presentation.activities.ads.FragmentNativeFullScreen2
-
 import java.util.ArrayList
 
 /**
@@ -22,25 +20,14 @@ class OnboardPagerAdapter(fragmentManager: FragmentManager) : FragmentStatePager
         fragmentList.add(fragment)
         notifyDataSetChanged()
     }
-    /**
-     * The page count is the list size, but getItem ignores the list's contents and builds a fresh
-     * fragment from the position alone.
-     */
     override fun getCount(): Int  = fragmentList.size
 
 
-    override fun getItem(position: Int): Fragment {
-
-        return when (position) {
-            0 -> OnboardSliderFragment1()
-            1 -> OnboardSliderFragment2()
-            2 -> FragmentNativeFullScreen2()
-            // Any position past 3 shows OnboardSliderFragment1 again.
-            3 -> OnboardSliderFragment3()
-            else -> OnboardSliderFragment1()
-        }
-
-    }
+    /**
+     * The page at [position] is the one the activity added there, so its online / pro / remote
+     * choice of pages is what the pager shows.
+     */
+    override fun getItem(position: Int): Fragment = fragmentList[position]
 
 
 

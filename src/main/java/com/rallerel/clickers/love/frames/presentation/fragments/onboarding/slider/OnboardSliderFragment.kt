@@ -45,7 +45,7 @@ class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderF
             0 -> {
                 FirebaseLogUtils.logEvent(
                     eventName = "onboarding_1_view",
-                    logMessage = "User view onboarding screen 1"
+                    logEvent = "User view onboarding screen 1"
                 )
 
                 if (mActivity != null && binding?.slider != null) {
@@ -56,7 +56,7 @@ class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderF
 
                 FirebaseLogUtils.logEvent(
                     eventName = "onboarding_2_view",
-                    logMessage = "User view onboarding screen 2"
+                    logEvent = "User view onboarding screen 2"
                 )
 
 
@@ -79,12 +79,12 @@ class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderF
                 if (!GlobalValues.isProVersion) {
                     FirebaseLogUtils.logEvent(
                         eventName = "onboarding_2_view",
-                        logMessage = "User view onboarding screen 2"
+                        logEvent = "User view onboarding screen 2"
                     )
                 } else {
                     FirebaseLogUtils.logEvent(
                         eventName = "onboarding_3_view",
-                        logMessage = "User view onboarding screen 3"
+                        logEvent = "User view onboarding screen 3"
                     )
                 }
 
@@ -122,7 +122,7 @@ class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderF
 
                 FirebaseLogUtils.logEvent(
                     eventName = "onboarding_3_view",
-                    logMessage = "User view onboarding screen 3"
+                    logEvent = "User view onboarding screen 3"
                 )
 
                 mActivity?.let {
