@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlin.collections.listOf
 
 @AndroidEntryPoint
-class OnboardingActivity : AppCompatActivity() {
+class OnboardingActivity : Hilt_OnboardingActivity() {
     private lateinit var binding: ActivityOnboardingBinding
 
     @Inject
@@ -134,14 +134,14 @@ class OnboardingActivity : AppCompatActivity() {
         var lang = Locale.getDefault().language
         // An empty stored value means no language was chosen. The device language is then kept
         // only if it is in the list, so a device set to "de" falls back to "en".
-        dataStoreManager.readDataStoreValue(Constants.IS_LANGUAGE, "") {
-            lang = if (this == "") {
+        dataStoreManager.readDataStoreValue(Constants.IS_LANGUAGE, "") { storedLang ->
+            lang = if (storedLang == "") {
                 if (lang in listOf(
                         "ar", "ko", "ja", "es", "in", "pt", "fr", "vi", "ru", "tr", "ms", "th", "pl"
                     )
                 ) lang else "en"
             } else {
-                this
+                storedLang
             }
             // The locale is applied inside the callback, so it changes only once the stored value
             // has been read. Locale.setDefault affects the whole process.

@@ -61,9 +61,9 @@ class NativeFullScreenActivity : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = NativeFullScreenActivityBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@NativeFullScreenActivity
-        }
+        // A view binding (native_full_screen_activity is no data-binding layout), so there is no
+        // lifecycle owner to set.
+        binding = NativeFullScreenActivityBinding.inflate(inflater, container, false)
 
         // Initialize gesture detector using mActivity
         mActivity?.let { act ->

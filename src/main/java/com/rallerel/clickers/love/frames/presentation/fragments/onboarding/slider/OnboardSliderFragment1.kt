@@ -60,7 +60,7 @@ class OnboardSliderFragment1 : Hilt_OnboardSliderFragment1() {
         // the page.
         FirebaseLogUtils.logEvent(
             eventName = "onboarding_1_view",
-            logMessage = "User view onboarding screen 1"
+            logEvent = "User view onboarding screen 1"
         )
 
         return binding?.root
@@ -79,7 +79,7 @@ class OnboardSliderFragment1 : Hilt_OnboardSliderFragment1() {
 
             FirebaseLogUtils.logEvent(
                 eventName = "onboarding_1_next",
-                logMessage = "User clicks the next button"
+                logEvent = "User clicks the next button"
             )
 
             // Index 1 is the page right after this one in every layout OnboardSliderPagerAdapter

@@ -45,12 +45,12 @@ class OnboardSliderFragment2 : Hilt_OnboardSliderFragment2() {
         // ones with no full-screen native page.
         FirebaseLogUtils.logEvent(
             eventName = "native_ob_1_scr_complete",
-            logMessage = "User swipes through the onboarding screen 1 full scr"
+            logEvent = "User swipes through the onboarding screen 1 full scr"
         )
 
         FirebaseLogUtils.logEvent(
             eventName = "onboarding_2_view",
-            logMessage = "User view onboarding screen 2"
+            logEvent = "User view onboarding screen 2"
         )
 
 
@@ -71,7 +71,7 @@ class OnboardSliderFragment2 : Hilt_OnboardSliderFragment2() {
 
             FirebaseLogUtils.logEvent(
                 eventName = "onboarding_2_next",
-                logMessage = "User clicks the next button"
+                logEvent = "User clicks the next button"
             )
 
             // This is the fixed index 3, not the current page + 1. Its target depends on which

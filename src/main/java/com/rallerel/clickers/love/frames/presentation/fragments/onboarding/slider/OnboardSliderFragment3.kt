@@ -46,12 +46,12 @@ class OnboardSliderFragment3 : Hilt_OnboardSliderFragment3() {
         // ones with no second full-screen native page.
         FirebaseLogUtils.logEvent(
             eventName = "native_ob_2_scr_complete",
-            logMessage = "User swipes through the onboarding screen 2 full scr"
+            logEvent = "User swipes through the onboarding screen 2 full scr"
         )
 
         FirebaseLogUtils.logEvent(
             eventName = "onboarding_3_view",
-            logMessage = "User view onboarding screen 3"
+            logEvent = "User view onboarding screen 3"
         )
 
 
@@ -83,7 +83,7 @@ class OnboardSliderFragment3 : Hilt_OnboardSliderFragment3() {
 
                 FirebaseLogUtils.logEvent(
                     eventName = "onboarding_3_next",
-                    logMessage = "User clicks the next button"
+                    logEvent = "User clicks the next button"
                 )
 
                 // Both branches do the same thing: open HomeActivity and finish the host. Pro

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
-class OnboardSliderPagerFragment : Fragment() {
+class OnboardSliderPagerFragment : Hilt_OnboardSliderPagerFragment() {
 
     private val mViewModel by activityViewModels<OnboardViewModel>()
 
