@@ -105,8 +105,8 @@ class HomeActivity : Hilt_HomeActivity() {
         checkDailyCounterRemover()
         FirebaseLogUtils.logEvent("onboarding_3_next", "User clicks the next button")
         FirebaseLogUtils.logEvent("home_view", "User views the Home screen")
-        // OnboardingActivity.fromOnboard is cleared again in onResume.
-        OnboardingActivity.fromOnboard = false
+        // OnboardingActivity.isFromOnboard is cleared again in onResume.
+        OnboardingActivity.isFromOnboard = false
         StartActivity.appFlow = 0
         // This selection happens before initBottomNavigation attaches the item listener, so it
         // fires no tab log or banner reload.
@@ -628,7 +628,7 @@ class HomeActivity : Hilt_HomeActivity() {
     override fun onResume() {
         super.onResume()
         GlobalValues.currentEditor = "Filters"
-        OnboardingActivity.fromOnboard = false
+        OnboardingActivity.isFromOnboard = false
         // Rechecks the banner on every resume, so returning from the IAP screen as pro hides it.
         reloadBanner()
 
