@@ -1,9 +1,9 @@
-package com.rallerel.clickers.love.frames.restructured.ui.activities.iap
+package com.rallerel.clickers.love.frames.presentation.activities.iap
 
 import android.content.Context
 
-import com.rallerel.clickers.love.Frames.R
-import com.rallerel.clickers.love.frames.restructured.inapppurchases.IapConnector
+import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.core.inapppurchases.IapConnector
 
 object IapManager {
     /**
@@ -13,6 +13,12 @@ object IapManager {
     const val skuKeyMonthly = "monthly_plan"
     const val skuKeyYearly = "yearly_plan"
     private var iapConnector : IapConnector? =  null
+
+    /**
+     * The field above is never assigned, so every call builds a new connector: each screen adds
+     * its own listeners to its own connector. "weekly_plan" is the third plan ActivityIAP sells and
+     * the splash treats as pro.
+     */
     fun getIapConnector(context: Context): IapConnector {
 
         return iapConnector ?: IapConnector(
@@ -20,6 +26,7 @@ object IapManager {
             nonConsumableKeys = listOf("lifetime"),
             consumableKeys = listOf("base", "moderate", "quite"),
             subscriptionKeys = listOf(
+                "weekly_plan",
                 IapManager.skuKeyMonthly,
                 IapManager.skuKeyYearly
             ),
