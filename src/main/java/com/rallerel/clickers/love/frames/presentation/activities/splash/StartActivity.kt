@@ -5,11 +5,12 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.Log
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.ads.AperoAd
 import com.ads.control.ads.AperoAdCallback
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class StartActivity :
-    BaseAdConfigTemplateActivity<ActivitySplashBinding>() {
+    Hilt_StartActivity() {
     var isFirst = false
     private val viewModel: SplashViewModel by viewModels()
     private lateinit var binding: ActivitySplashBinding
@@ -178,7 +179,9 @@ class StartActivity :
             dataStoreManager.writeDataStoreValue(Constants.SYSTEM_DEFAULT_LANG, checkLang)
             // Locale.setDefault and updateConfiguration both run inside the read callback, so the
             // locale takes effect only once the stored value has been delivered.
-            val slocale = Locale(checkLang)
+            // Read as a language tag, so the regional codes the language screen saves (e.g.
+            // "pt-BR") keep their region.
+            val slocale = Locale.forLanguageTag(checkLang)
             Locale.setDefault(slocale)
             val config = Configuration()
             config.locale = slocale
@@ -437,14 +440,17 @@ class StartActivity :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // Before super.onCreate: the splash base sets the layout there, which needs the app theme
+        // that installSplashScreen puts in place of the launch theme.
         val splashScreen =
-            SplashScreen.installSplashScreen(this)
+            installSplashScreen()
+        super.onCreate(savedInstanceState)
         // The condition is read again on every frame, so the system splash stays up only until
         // keepSplashOnScreen is set false further down, right after the layout is in place.
         splashScreen.setKeepOnScreenCondition { keepSplashOnScreen }
-        binding = ActivitySplashBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        // The splash base has already set activity_splash (getLayoutRes) and wired updateUI on it:
+        // bind to that view instead of inflating a second one.
+        binding = ActivitySplashBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         hideSystemUISplash(this)
         // The callback fills isFirst later, so it must not be read synchronously here.
         dataStoreManager.readDataStoreValue(Constants.IS_ONBOARDED, false) {
@@ -457,7 +463,7 @@ class StartActivity :
         saveSystemDefaultLanguage()
         setLocate(this)
 
-        OnboardingActivity.setFromOnboard(false)
+        OnboardingActivity.isFromOnboard = false
         // Resets the home tab to "ai" on every splash start.
         GlobalValues.homeSelectedMenu.value = "ai"
         // If any step throws, the catch restarts the progress bar from zero and the splash_view

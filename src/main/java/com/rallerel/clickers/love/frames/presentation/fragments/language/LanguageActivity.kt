@@ -102,7 +102,7 @@ class LanguageActivity : Hilt_LanguageActivity(), LanguageSelectionAdapter.Langu
         // leads to onboarding.
         when {
             StartActivity.appFlow == 1 -> {
-                if (StartActivity.isOnboardShown()) {
+                if (StartActivity.isOnboardShown) {
                     if (GlobalValues.isProVersion) {
                         startActivity(
                             Intent(
@@ -123,7 +123,7 @@ class LanguageActivity : Hilt_LanguageActivity(), LanguageSelectionAdapter.Langu
             }
 
             StartActivity.appFlow == 2 -> {
-                if (StartActivity.isOnboardShown()) {
+                if (StartActivity.isOnboardShown) {
                     startActivity(Intent(this@LanguageActivity, HomeActivity::class.java))
                     finish()
                 } else {
