@@ -1393,11 +1393,13 @@ public final class R {
     public static int onboard_next = 0x7f140381;
     public static int onboard_options_try = 0x7f140382;
     public static int onboard_options_welcome = 0x7f140383;
+    public static int onboard_select_image = 0x7f140c00;
     public static int onboard_skip_ad = 0x7f140384;
     public static int onboard_slide1_title = 0x7f140385;
     public static int onboard_slide2_title = 0x7f140386;
     public static int onboard_slide3_title = 0x7f140387;
     public static int onboard_slide_picture = 0x7f140388;
+    public static int onboard_use_image = 0x7f140c01;
     public static int Static_Interstitial_ID = 0x7f140006;
     public static int Static_Interstitial_ID_ApLovin = 0x7f140314;
     public static int access = 0x7f140023;
