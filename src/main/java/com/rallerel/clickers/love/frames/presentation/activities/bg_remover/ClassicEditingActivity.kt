@@ -91,11 +91,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ClassicEditingActivity : AppCompatActivity(), OnDoubleTapListener,
+class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListener,
     BottomFeaturesCallback, FrameUpdateListener, OnImageViewTouchListener, BottomActionListener {
 
     //variables init
-    private lateinit var binding: ActivityClassicEditingBinding
+    lateinit var binding: ActivityClassicEditingBinding
     private val viewModel: ViewModelBGRemover by viewModels()
     var adapterBottomRecycler: AdapterBottomRecycler? = null
     private var modelFramesPack: ModelFramePack? = null

@@ -24,7 +24,7 @@ suspend fun ClassicEditingActivity.finishSaveImage(path: String?) {
                 val i = Intent(this, ShareImageActivity::class.java)
                 val extrasShareImageActivity = ExtrasShareImageActivity()
                 extrasShareImageActivity.path = path
-                extrasShareImageActivity.isFromMyWork = false
+                extrasShareImageActivity.fromMyWork = false
                 isSaved = true
                 i.putExtra("ShareImageActivity", extrasShareImageActivity)
                 startActivity(i)

@@ -1,6 +1,6 @@
 package com.rallerel.clickers.love.frames.presentation.activities.bg_remover
 
 /**
- * Returns the activity's stored screenDimensions pair as is.
+ * Returns the pair getScreenDimensions measures (width, height).
  */
-internal fun ClassicEditingActivity.screenDimensions(): Pair<Int, Int> = screenDimensions
+internal fun ClassicEditingActivity.screenDimensions(): Pair<Int, Int> = getScreenDimensions()

@@ -69,7 +69,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FragmentEraserBGsDetail : Fragment(), FramePacksCallback, FrameCategoryCallbackNew {
+class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallback, FrameCategoryCallbackNew {
     lateinit var binding: FragmentEraserBgsDetailBinding
     private val viewModel: FramesViewModel by viewModels()
     private var mActivity: FragmentActivity? = null
