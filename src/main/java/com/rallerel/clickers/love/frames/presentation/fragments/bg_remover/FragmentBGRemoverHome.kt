@@ -248,10 +248,10 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
     private fun subscribeUi(adapter: AdapterHomeCategoriesParent, frameType: String) {
         lifecycleScope.launch {
             viewModel.getAllFrames("Simple").onStart {
+                SubscribeUiFlowBlock(this@FragmentBGRemoverHome, lifecycleScope)(this)
             }.collectLatest {
-                // collectLatest drops a pending submission when a newer PagingData arrives.
-                // submitData is tied to the fragment lifecycle.
-                adapter.submitData(lifecycle, it)
+                // collectLatest drops a pending list when a newer one arrives.
+                CategoriesCollector(this@FragmentBGRemoverHome, adapter)(it)
             }
         }
     }
@@ -325,7 +325,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
                     // handled on Main.
                     val monetizationStatus = viewModel.framesDao.getMonetizationStatus(modelFramePack.id) ?: "Offline"
                     withContext(Dispatchers.Main) {
-                        onMonetizationStatusLoaded(monetizationStatus, it, this@FragmentBGRemoverHome, modelFramePack, position)
+                        handleSubItemClick(monetizationStatus, it, this@FragmentBGRemoverHome, modelFramePack, position)
                     }
                 }
             }
@@ -434,7 +434,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
                 findNavController()
                     .navigate(FragmentBGRemoverHomeDirections.actionFragmentFramesHomeToFragmentSeeAllFrames(ctgID))
             } catch (_: Exception){}
-            AdUtils.mStaticInterstitialAd?.fullScreenContentCallback = showInterstitialSeeAllCallback()
+            AdUtils.mStaticInterstitialAd?.fullScreenContentCallback = ShowInterstitialSeeAllCallback()
             AdUtils.mStaticInterstitialAd?.show(activity)
         }
     }
@@ -456,7 +456,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
             OnUserEarnedRewardListener {
                 // The unlock runs on IO once the reward is earned.
                 lifecycleScope.launch(Dispatchers.IO) {
-                    showRewardedVideoUnlock(this@FragmentBGRemoverHome, modelFramePack, activity)
+                    markFreeAndNavigate(this@FragmentBGRemoverHome, modelFramePack, activity)
                 }
             }
             , modelFramePack
@@ -520,7 +520,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
                     // lifecycleScope.
                     ElrinoAds.showReward(activity, "", "YOUR_REWARDED_AD_UNIT_ID", true){
                         lifecycleScope.launch(Dispatchers.IO) {
-                            showRewardedDialogueUnlock(this@FragmentBGRemoverHome, modelFramePack, activity)
+                            grantFreeRewardAndNavigate(this@FragmentBGRemoverHome, modelFramePack, activity)
                         }
                     }
                 }

@@ -146,10 +146,9 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
                 lifecycleScope.launch(Dispatchers.IO) {
                     val list = viewModel.framesDao.getMonetizationStatus(modelFramePack.id)
                     withContext(Dispatchers.Main) {
-                        openFrameOnMain(
+                        handleFrameClick(
                             list ?: "Offline",
                             act,
-                            this@FragmentEraserBGsDetail,
                             modelFramePack,
                             position
                         )
@@ -192,7 +191,7 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
         lifecycleScope.launch {
             adapterFrameHeader = AdapterFrameHeader(
                 act, this@FragmentEraserBGsDetail,
-                false, className = this@FragmentEraserBGsDetail::class.java.simpleName
+                false, fragmentId = this@FragmentEraserBGsDetail::class.java.simpleName
             )
             binding.frameHeadersRecycler.let {
                 it.adapter = adapterFrameHeader
@@ -212,11 +211,11 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
             try {
                 val dao = viewModel.framesDao
                 withContext(Dispatchers.Main) {
-                    binding.loadPacksOnMain(this@FragmentEraserBGsDetail, dao, act)
+                    setUpFrameRecyclerviewPacks(binding, dao, act)
                 }
             } catch (e: Exception) {
                 withContext(Dispatchers.Main) {
-                    act.showPacksError()
+                    showFrameErrorToast(act)
                 }
             }
         }
@@ -241,8 +240,9 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
         // an older emission when a newer one arrives.
         lifecycleScope.launchWhenStarted {
             viewModel.getAllFrames("Simple").onStart {
+                showLoadingState()
             }.collectLatest {
-                adapter.submitData(it)
+                renderCategories(it, adapter)
             }
         }
     }
@@ -353,7 +353,7 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
         // on them.
         glide.load(modelFramePack.file)
             .timeout(5000) // 5 seconds timeout
-            .listener(preloadListener(loadingDialog, act, imageLimit, bundle))
+            .listener(PreloadImageRequestListener(loadingDialog, act, imageLimit, bundle))
             .preload()
         glide.load(modelFramePack.mask1)
             .preload()
@@ -420,7 +420,7 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
                 ) {
                     // The unlock runs on IO after the reward is earned.
                     lifecycleScope.launch(Dispatchers.IO) {
-                        rewardUnlockFromDialog(this@FragmentEraserBGsDetail, modelFramePack, act)
+                        grantFreeTemplate(modelFramePack, act)
                     }
                 }
             }
@@ -457,7 +457,7 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
         // The reward callback moves the unlock work to IO.
         showRewardedVideo(requireContext(), activity, {
             lifecycleScope.launch(Dispatchers.IO) {
-                rewardUnlockFromListener(this@FragmentEraserBGsDetail, modelFramePack, activity)
+                updateMonetizationAndNavigate(modelFramePack, activity)
             }
         }, modelFramePack)
     }

@@ -6,7 +6,7 @@ import com.rallerel.clickers.love.frames.presentation.fragments.frames.model_ads
 import com.rallerel.clickers.love.frames.presentation.fragments.frames.model_ads.ModelAdPlaceholder
 import com.rallerel.clickers.love.frames.presentation.fragments.frames.model_ads.ModelFrame
 
-fun getTemplatesList(list: List<ModelFramePack>): ArrayList<ModelFrame> {
+fun buildTemplatesList(list: List<ModelFramePack>): ArrayList<ModelFrame> {
     val arrayList = ArrayList<ModelFrame>()
     // Counts frames only, never placeholders, so 16 frames give 18 items, with a placeholder after
     // the 8th and 16th. An empty list gives an empty result.

@@ -4,7 +4,7 @@ import android.content.Context
 import com.ads.control.manager.InterstitialAdManager
 import com.rallerel.clickers.love.frames.core.MyApplication
 
-suspend fun loadInterstitialAd(context: Context) {
+suspend fun loadInterstitialAdTask(context: Context) {
     // If storageCommon is null, the right side is not evaluated and no ad is loaded.
     MyApplication.storageCommon?.interstitialAd = InterstitialAdManager.loadInterstitialAd(
         context,
