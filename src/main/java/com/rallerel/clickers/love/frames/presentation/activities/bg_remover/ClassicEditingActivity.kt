@@ -882,7 +882,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
                                 this,
                                 it1,
                                 true,
-                                categoryType = filterCategory(),
+                                filterCategoryListBy = filterCategory(),
                                 this
                             )
                         )
@@ -951,7 +951,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
                     this,
                     it,
                     true,
-                    categoryType = filterCategory(),
+                    filterCategoryListBy = filterCategory(),
                     this
                 )
             )
