@@ -11,6 +11,7 @@ import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.state
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.net.URL
 import java.time.Duration
 import java.util.Base64
 import javax.imageio.ImageIO
@@ -64,6 +65,12 @@ class FragmentAIBGRemoverViewModelTest {
         val state = awaitState(Duration.ofMillis(500)) { it.img != null || it.errorMsg != null }
         assertNull(state.errorMsg)
         assertTrue(state.img?.imageUrl!!.endsWith(".png"))
+
+        // the cut-out: the border colour (blue) is transparent, the subject (red) is kept
+        val cutOut = ImageIO.read(URL(state.img!!.imageUrl))
+        assertEquals(0, cutOut.getRGB(0, 0) ushr 24)
+        assertEquals(0, cutOut.getRGB(3, 20) ushr 24)
+        assertEquals(0xFFFF0000.toInt(), cutOut.getRGB(12, 12))
     }
 
     @Test
