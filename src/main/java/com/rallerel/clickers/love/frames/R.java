@@ -1198,6 +1198,7 @@ public final class R {
     public static int activity_classic_editing = 0x7f0d001f;
     public static int activity_collage_editor = 0x7f0d0020;
     public static int activity_editor = 0x7f0d0021;
+    public static int activity_eraser = 0x7f0d0b00;
     public static int activity_eraser_new = 0x7f0d0022;
     public static int activity_home = 0x7f0d0023;
     public static int activity_iap = 0x7f0d0024;
