@@ -645,6 +645,11 @@ public final class R {
   public static final class id {
     public static int ADD = 0x7f0a0000;
     public static int CLEAR = 0x7f0a0004;
+    public static int banner_image = 0x7f0a0880;
+    public static int btn_continue = 0x7f0a0881;
+    public static int cl_credit = 0x7f0a0883;
+    public static int close_button = 0x7f0a0882;
+    public static int credit = 0x7f0a0884;
     public static int custom_containerAds = 0x7f0a0780;
     public static int custom_containerAdsPor = 0x7f0a0781;
     public static int custom_containerAdsSquare = 0x7f0a0782;
@@ -1034,6 +1039,7 @@ public final class R {
     public static int rv_onboard_option = 0x7f0a0520;
     public static int rv_onboard_template = 0x7f0a0521;
     public static int rv_outfit = 0x7f0a0522;
+    public static int rv_price = 0x7f0a0886;
     public static int rv_selected_media = 0x7f0a0523;
     public static int rv_selector = 0x7f0a0524;
     public static int rv_settings = 0x7f0a0525;
@@ -1116,11 +1122,13 @@ public final class R {
     public static int tv_btn = 0x7f0a0604;
     public static int tv_bubble = 0x7f0a0605;
     public static int tv_buy = 0x7f0a0606;
+    public static int tv_buy_gen = 0x7f0a0885;
     public static int tv_collage = 0x7f0a0607;
     public static int tv_count = 0x7f0a060a;
     public static int tv_credits = 0x7f0a060b;
     public static int tv_date = 0x7f0a060c;
     public static int tv_des1 = 0x7f0a060d;
+    public static int tv_des2 = 0x7f0a0887;
     public static int tv_des3 = 0x7f0a060e;
     public static int tv_des4 = 0x7f0a060f;
     public static int tv_desc = 0x7f0a0610;
@@ -1201,6 +1209,8 @@ public final class R {
     public static int activity_eraser_new = 0x7f0d0022;
     public static int activity_home = 0x7f0d0023;
     public static int activity_iap = 0x7f0d0024;
+    public static int activity_iap_new = 0x7f0d0880;
+    public static int activity_iap_virtual = 0x7f0d0881;
     public static int activity_language = 0x7f0d0025;
     public static int activity_onboarding = 0x7f0d0027;
     public static int activity_puzzle_collage_view = 0x7f0d0028;

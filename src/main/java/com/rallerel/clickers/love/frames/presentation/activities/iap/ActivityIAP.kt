@@ -51,7 +51,7 @@ class ActivityIAP : Hilt_ActivityIAP(), SubscriptionPlanCallback {
     private fun initInAppListeners() {
         iapConnector.addBillingClientConnectionListener(object : BillingClientConnectionListener {
             override fun onConnected(status: Boolean, billingResponseCode: Int) {
-                isBillingClientConnected().value = status
+                isBillingClientConnected.value = status
             }
         })
 

@@ -68,6 +68,8 @@ class ActivityIAP_Virtual : Hilt_ActivityIAP_Virtual(), SubscriptionPlanCallback
         requestBuilder.into(binding.bannerImage)
 
         clickListeners()
+        adapter = AdapterIAP_virtual(this, this)
+        binding.rvPrice.adapter = adapter
         lifecycleScope.launch {
 
             // collectLatest cancels any unfinished block when a newer state arrives.
@@ -80,6 +82,11 @@ class ActivityIAP_Virtual : Hilt_ActivityIAP_Virtual(), SubscriptionPlanCallback
                         packageItem.name != "Monthly"
                     }
                     creditPackage.addAll(packagesId)
+                    // One row per credit pack, in creditPackage's order, so a row's position is
+                    // its pack's index there (onPlanClick reads creditPackage[position]).
+                    adapter?.updateList(creditPackage.map { pack ->
+                        CustomInAppModel(pack.id, pack.name, "", pack.price.orEmpty(), pack.price.orEmpty(), "", false)
+                    })
 
                     // Index 1 mirrors the default selection (skuSecondGen); with fewer than two
                     // credit packs the id falls back to 8.
