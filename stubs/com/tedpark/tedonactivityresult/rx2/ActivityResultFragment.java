@@ -62,7 +62,7 @@ public final class ActivityResultFragment extends Fragment {
             return;
         }
         if (emitter != null) {
-            emitter.onNext(new ActivityResult(resultCode));
+            emitter.onNext(new ActivityResult(resultCode, data));
             emitter.onComplete();
             emitter = null;
         }

@@ -1,0 +1,6 @@
+package com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder.type
+
+enum class AlbumType {
+    DRAWER,
+    DROP_DOWN
+}
