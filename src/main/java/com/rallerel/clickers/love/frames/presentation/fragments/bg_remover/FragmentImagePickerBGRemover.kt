@@ -224,7 +224,7 @@ class FragmentImagePickerBGRemover(
 
                 // The interstitial is used only for non-pro users, when the gallery interstitial
                 // flag is on, and not for camera captures.
-                if (!GlobalValues.isProVersion && MyApplication.isInterGallery() && !isCamera) {
+                if (!GlobalValues.isProVersion && MyApplication.isInterGallery && !isCamera) {
                     showInterstitialAd(activity, bundle)
                 } else {
                     // Every route to the remover screen clears the entered flag first.
@@ -290,6 +290,9 @@ class FragmentImagePickerBGRemover(
             }
 
             AlbumType.BOTTOM_SHEET -> {
+            }
+
+            AlbumType.DROP_DOWN -> {
             }
         }
     }
@@ -641,7 +644,7 @@ class FragmentImagePickerBGRemover(
     }
 
     @SuppressLint("WrongConstant")
-    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
+    override fun onPermissionsDenied(deniedPermissions: List<String>) {
         binding.permission.visibility = View.VISIBLE
         binding.allow.setOnClickListener {
             getPermission()
@@ -695,7 +698,7 @@ class FragmentImagePickerBGRemover(
 
 
             // Preloads only under the same pro and flag conditions that allow showing it.
-            if (!GlobalValues.isProVersion && MyApplication.isInterGallery()) {
+            if (!GlobalValues.isProVersion && MyApplication.isInterGallery) {
                 loadInterstitialAd(activity)
             }
         }

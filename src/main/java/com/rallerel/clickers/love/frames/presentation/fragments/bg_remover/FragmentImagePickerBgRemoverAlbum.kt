@@ -234,10 +234,10 @@ class FragmentImagePickerBgRemoverAlbum(private val isFromRemoverActivity: Boole
                 AppSettingsDialog.Builder(this@FragmentImagePickerBgRemoverAlbum).build().show()
             } else {
                 // Checked again because the permissions may have been granted in the meantime.
-                if (EasyPermissions.hasPermissions(requireContext(), *getPermissions())) {
+                if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
                     showImageData()
                 } else {
-                    EasyPermissions.requestPermissions(this@FragmentImagePickerBgRemoverAlbum, resources.getString(R.string.str_request_permissions), 0, *getPermissions())
+                    EasyPermissions.requestPermissions(this@FragmentImagePickerBgRemoverAlbum, resources.getString(R.string.str_request_permissions), 0, *permissions)
                 }
             }
         }

@@ -98,14 +98,14 @@ class FragmentImagePickerCollageAlbum :
             // with request code 0.
             if (EasyPermissions.somePermissionPermanentlyDenied(fragment, deniedPermissions)) {
                 AppSettingsDialog.Builder(fragment).build().show()
-            } else if (EasyPermissions.hasPermissions(requireContext(), *getPermissions())) {
+            } else if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
                 showImageData()
             } else {
                 EasyPermissions.requestPermissions(
                     fragment,
                     resources.getString(R.string.str_request_permissions),
                     0,
-                    *getPermissions()
+                    *permissions
                 )
             }
         }

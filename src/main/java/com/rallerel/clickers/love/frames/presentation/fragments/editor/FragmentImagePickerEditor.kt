@@ -277,7 +277,7 @@ class FragmentImagePickerEditor : BaseFragment() {
         showImageData()
     }
 
-    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
+    override fun onPermissionsDenied(deniedPermissions: List<String>) {
         binding.permission.visibility = View.VISIBLE
         binding.allow.setOnClickListener {
             getPermission()
@@ -290,14 +290,14 @@ class FragmentImagePickerEditor : BaseFragment() {
             if (EasyPermissions.somePermissionPermanentlyDenied(this@FragmentImagePickerEditor, deniedPermissions)) {
                 AppSettingsDialog.Builder(this@FragmentImagePickerEditor).build().show()
             } else {
-                if (EasyPermissions.hasPermissions(requireContext(), *getPermissions())) {
+                if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
                     showImageData()
                 } else {
                     EasyPermissions.requestPermissions(
                         this@FragmentImagePickerEditor,
                         resources.getString(R.string.str_request_permissions),
                         0,
-                        *getPermissions()
+                        *permissions
                     )
                 }
             }

@@ -181,7 +181,7 @@ class FragmentImagePickerFrames : BaseFragment() {
 
                     // Pro users, and builds with the gallery interstitial turned off, go straight
                     // to the editor.
-                    if (!GlobalValues.isProVersion && MyApplication.isInterGallery()) {
+                    if (!GlobalValues.isProVersion && MyApplication.isInterGallery) {
                         showInterstitialAd(activity, intent)
                     } else {
                         startActivity(intent)
@@ -543,7 +543,7 @@ class FragmentImagePickerFrames : BaseFragment() {
             getPermission()
             // The ad is preloaded under the same condition that onMultiMediaDone uses to decide
             // whether to show it.
-            if (!GlobalValues.isProVersion && MyApplication.isInterGallery()) {
+            if (!GlobalValues.isProVersion && MyApplication.isInterGallery) {
                 loadInterstitialAd(it)
             }
         }

@@ -89,7 +89,7 @@ class FragmentImagePickerTryOn : BaseFragment() {
         return binding.root
     }
 
-    override fun onPermissionsDenied(deniedPermissions: MutableList<String>) {
+    override fun onPermissionsDenied(deniedPermissions: List<String>) {
         binding.permission.visibility = View.VISIBLE
         // The allow button reruns the permission check while the permission panel is shown.
         binding.allow.setOnClickListener {
@@ -109,7 +109,7 @@ class FragmentImagePickerTryOn : BaseFragment() {
                     .show()
 
             } else {
-                if (EasyPermissions.hasPermissions(requireContext(), *getPermissions())) {
+                if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
                     showImageData()
                 } else {
                     // Do not have permissions, request them now
@@ -117,7 +117,7 @@ class FragmentImagePickerTryOn : BaseFragment() {
                         this@FragmentImagePickerTryOn,
                         resources.getString(R.string.str_request_permissions),
                         0,
-                        *getPermissions()
+                        *permissions
                     )
 
                 }
@@ -277,7 +277,7 @@ class FragmentImagePickerTryOn : BaseFragment() {
         if (mActivity != null) {
             // The picked URI is tagged "human" or "dress" by the mode DressPickerFragment reports.
             // With no listener set, nothing is delivered, but the screen still closes.
-            if (DressPickerFragment.isPickHumanImage()) {
+            if (DressPickerFragment.isPickHumanImage) {
                 imagePickerListener?.onImagePicked(uri, "human")
             } else {
                 imagePickerListener?.onImagePicked(uri, "dress")
@@ -401,7 +401,7 @@ class FragmentImagePickerTryOn : BaseFragment() {
         internal fun setBuilder(tedImagePickerBuilder: TedImagePickerBaseBuilder<*>?) {
             // A null builder falls back to a default TedImagePickerBaseBuilder, so builder is
             // always set after this call.
-            builder = tedImagePickerBuilder ?: TedImagePickerBaseBuilder()
+            builder = tedImagePickerBuilder ?: TedImagePickerBaseBuilder<TedImagePickerBaseBuilder<*>>()
         }
 
 

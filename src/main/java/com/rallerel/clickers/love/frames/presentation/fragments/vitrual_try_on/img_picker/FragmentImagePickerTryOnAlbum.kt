@@ -254,7 +254,7 @@ class FragmentImagePickerTryOnAlbum : BaseFragment() {
                 // reported.
                 if (EasyPermissions.hasPermissions(
                         requireContext(),
-                        *getPermissions()
+                        *permissions
                     )
                 ) {
                     showImageData()
@@ -263,7 +263,7 @@ class FragmentImagePickerTryOnAlbum : BaseFragment() {
                         this@FragmentImagePickerTryOnAlbum,
                         resources.getString(R.string.str_request_permissions),
                         0,
-                        *getPermissions()
+                        *permissions
                     )
                 }
             }

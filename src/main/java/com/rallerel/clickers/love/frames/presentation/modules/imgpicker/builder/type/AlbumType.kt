@@ -2,5 +2,6 @@ package com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder
 
 enum class AlbumType {
     DRAWER,
-    DROP_DOWN
+    DROP_DOWN,
+    BOTTOM_SHEET
 }

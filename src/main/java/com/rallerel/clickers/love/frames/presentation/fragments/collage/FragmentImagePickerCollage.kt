@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.imagepicker
+package com.rallerel.clickers.love.frames.presentation.fragments.collage
 
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
@@ -22,31 +22,31 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.rallerel.clickers.love.Frames.R
-import com.rallerel.clickers.love.Frames.databinding.FragmentImagePickerCollageBinding
-import com.rallerel.clickers.love.frames.restructured.imagepicker.adapter.AlbumAdapter
-import com.rallerel.clickers.love.frames.restructured.imagepicker.adapter.GridSpacingItemDecoration
-import com.rallerel.clickers.love.frames.restructured.imagepicker.adapter.MediaAdapter
-import com.rallerel.clickers.love.frames.restructured.imagepicker.adapter.SelectedMediaAdapter
-import com.rallerel.clickers.love.frames.restructured.imagepicker.base.BaseRecyclerViewAdapter
-import com.rallerel.clickers.love.frames.restructured.imagepicker.builder.TedImagePickerBaseBuilder
-import com.rallerel.clickers.love.frames.restructured.imagepicker.builder.type.AlbumType
-import com.rallerel.clickers.love.frames.restructured.imagepicker.builder.type.CameraMedia
-import com.rallerel.clickers.love.frames.restructured.imagepicker.builder.type.MediaType
-import com.rallerel.clickers.love.frames.restructured.imagepicker.builder.type.SelectType
-import com.rallerel.clickers.love.frames.restructured.imagepicker.extenstion.setLock
-import com.rallerel.clickers.love.frames.restructured.imagepicker.extenstion.toggle
-import com.rallerel.clickers.love.frames.restructured.imagepicker.model.Album
-import com.rallerel.clickers.love.frames.restructured.imagepicker.model.Media
-import com.rallerel.clickers.love.frames.restructured.imagepicker.util.GalleryUtil
-import com.rallerel.clickers.love.frames.restructured.imagepicker.util.MediaUtil
-import com.rallerel.clickers.love.frames.restructured.imagepicker.util.ToastUtil
-import com.rallerel.clickers.love.frames.restructured.ui.fragments.BaseFragment
-import com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.model.TemplateItem
-import com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.ui.GridPhotoActivity
-import com.rallerel.clickers.love.frames.restructured.utils.AppUtils
+import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.databinding.FragmentImagePickerBinding
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.adapter.AlbumAdapter
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.adapter.GridSpacingItemDecoration
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.adapter.MediaAdapterNew
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.adapter.SelectedMediaAdapter
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.base.BaseRecyclerViewAdapter
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder.TedImagePickerBaseBuilder
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder.type.AlbumType
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder.type.CameraMedia
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder.type.MediaType
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.builder.type.SelectType
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.extenstion.setLock
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.extenstion.toggle
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.model.Album
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.model.Media
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.util.GalleryUtil
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.util.MediaUtil
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.util.ToastUtil
+import com.rallerel.clickers.love.frames.presentation.fragments.base.BaseFragment
+import com.rallerel.clickers.love.frames.presentation.modules.collage.model.TemplateItem
+import com.rallerel.clickers.love.frames.presentation.activities.collage.GridPhotoActivity
+import com.rallerel.clickers.love.frames.core.utils.AppUtils
 
-import gun0912.tedonactivityresult.rx2.TedRxOnActivityResult
+import com.tedpark.tedonactivityresult.rx2.TedRxOnActivityResult
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -59,13 +59,13 @@ import pub.devrel.easypermissions.EasyPermissions
 
 class FragmentImagePickerCollage : BaseFragment() {
 
-    private lateinit var binding: FragmentImagePickerCollageBinding
+    private lateinit var binding: FragmentImagePickerBinding
 
     private lateinit var disposable: Disposable
 
     private var mActivity: FragmentActivity? = null
     private val albumAdapter by lazy { AlbumAdapter(builder) }
-    private lateinit var mediaAdapter: MediaAdapter
+    private lateinit var mediaAdapter: MediaAdapterNew
     private lateinit var selectedMediaAdapter: SelectedMediaAdapter
 
     private var selectedPosition = 0
@@ -291,9 +291,10 @@ class FragmentImagePickerCollage : BaseFragment() {
         }
         binding.selectedAlbum = album
         this.selectedPosition = selectedPosition
-        albumAdapter.setSelectedAlbum(album)
-
-        mediaAdapter.replaceAll(album.mediaUris)
+        album?.let {
+            albumAdapter.setSelectedAlbum(it)
+            mediaAdapter.replaceAll(it.mediaUris)
+        }
         binding.layoutContent.rvMedia.layoutManager?.scrollToPosition(0)
     }
 
@@ -337,7 +338,7 @@ class FragmentImagePickerCollage : BaseFragment() {
             if (it.albumType == AlbumType.DRAWER) {
                 binding.viewSelectedAlbumDropDown.visibility = View.GONE
             } else {
-                binding.layoutDrawerAlbum.visibility = View.GONE
+                binding.rvAlbum.visibility = View.GONE
                 // In drop-down mode the drawer stays locked for the whole life of the view.
                 binding.drawerLayout.setLock(true)
             }
@@ -382,9 +383,9 @@ class FragmentImagePickerCollage : BaseFragment() {
     }
 
     private fun setupMediaRecyclerView(activity: FragmentActivity) {
-        mediaAdapter = MediaAdapter(activity, builder).apply {
+        mediaAdapter = MediaAdapterNew(activity, builder!!).apply {
             setOnItemClickListener(object :
-                BaseRecyclerViewAdapter.OnItemClickListener<Media> {
+                MediaAdapterNew.OnItemClickListener<Media> {
                 override fun onHeaderClick() {
                     onCameraTileClick(activity)
                 }
@@ -446,8 +447,8 @@ class FragmentImagePickerCollage : BaseFragment() {
 
     private fun showImageData() {
         mActivity?.let {
-            binding.layoutPicker.visibility = View.VISIBLE
-            binding.layoutPermission.visibility = View.GONE
+            binding.dataView.visibility = View.VISIBLE
+            binding.permission.visibility = View.GONE
             binding.imageCountFormat = "%s"
             setupRecyclerView(it)
             setupListener(it)
@@ -506,7 +507,7 @@ class FragmentImagePickerCollage : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentImagePickerCollageBinding.inflate(inflater, container, false).apply {
+        binding = FragmentImagePickerBinding.inflate(inflater, container, false).apply {
             imageCountFormat = "%s"
         }
         return binding.root
@@ -533,8 +534,8 @@ class FragmentImagePickerCollage : BaseFragment() {
 
     // permissions
     override fun onPermissionsDenied(deniedPermissions: List<String>) {
-        binding.layoutPermission.visibility = View.VISIBLE
-        binding.btnAllowPermission.setOnClickListener {
+        binding.permission.visibility = View.VISIBLE
+        binding.allow.setOnClickListener {
             getPermission()
         }
         // If some permission was permanently denied, the settings dialog is shown; if some are
