@@ -1,6 +1,6 @@
-package com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.interfaces;
+package com.rallerel.clickers.love.frames.presentation.modules.collage.adapter;
 
-import com.rallerel.clickers.love.frames.restructured.models.ModelRatio;
+import com.rallerel.clickers.love.frames.presentation.fragments.cropper.model.ModelRatio;
 
 /**
  * Receives the clicked ratio together with the int i supplied by the caller.

@@ -1,13 +1,13 @@
-package com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.adapter;
+package com.rallerel.clickers.love.frames.presentation.modules.collage.adapter;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rallerel.clickers.love.Frames.R;
-import com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.model.TemplateItem;
-import com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.utils.ImageUtils;
+import com.bumptech.glide.Glide;
+import com.rallerel.clickers.love.frames.R;
+import com.rallerel.clickers.love.frames.presentation.modules.collage.model.TemplateItem;
 
 public class TemplateViewHolder extends RecyclerView.ViewHolder {
     private ImageView mImageView;
@@ -18,7 +18,7 @@ public class TemplateViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindItem(final TemplateItem item, final OnTemplateItemClickListener listener) {
-        ImageUtils.loadImageWithPicasso(mImageView.getContext(), mImageView, item.getPreview());
+        Glide.with(mImageView.getContext()).load(item.getPreview()).into(mImageView);
         // A fresh listener is set on every bind so a recycled view reports the item now bound, not
         // an earlier one.
         this.mImageView.setOnClickListener(new View.OnClickListener() {
