@@ -1594,6 +1594,19 @@ public final class R {
     public static int zoom = 0x7f140312;
 
     private string() {}
+    public static int collage_save = 0x7f140a80;
+    public static int collage_cancel = 0x7f140a81;
+    public static int collage_apply = 0x7f140a82;
+    public static int collage_border = 0x7f140a83;
+    public static int collage_template = 0x7f140a84;
+    public static int collage_background = 0x7f140a85;
+    public static int collage_ratio = 0x7f140a86;
+    public static int collage_rotate = 0x7f140a87;
+    public static int collage_corner = 0x7f140a88;
+    public static int collage_sticker = 0x7f140a89;
+    public static int collage_text = 0x7f140a8a;
+    public static int collage_rotate_left = 0x7f140a8b;
+    public static int collage_rotate_right = 0x7f140a8c;
   }
 
   public static final class style {

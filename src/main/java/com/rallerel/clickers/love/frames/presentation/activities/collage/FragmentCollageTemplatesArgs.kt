@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.ui.fragments.collage.ui
+package com.rallerel.clickers.love.frames.presentation.activities.collage
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
