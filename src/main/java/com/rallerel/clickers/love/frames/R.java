@@ -645,6 +645,12 @@ public final class R {
   public static final class id {
     public static int ADD = 0x7f0a0000;
     public static int CLEAR = 0x7f0a0004;
+    public static int action_to_dress_picker = 0x7f0a0805;
+    public static int action_to_dress_picker_without_back_stack = 0x7f0a0806;
+    public static int action_to_try_on_image_picker = 0x7f0a0808;
+    public static int action_to_try_on_instruction = 0x7f0a0807;
+    public static int action_to_try_on_result = 0x7f0a080a;
+    public static int action_to_try_on_uploading = 0x7f0a0809;
     public static int custom_containerAds = 0x7f0a0780;
     public static int custom_containerAdsPor = 0x7f0a0781;
     public static int custom_containerAdsSquare = 0x7f0a0782;
@@ -654,6 +660,8 @@ public final class R {
     public static int DST_IN = 0x7f0a000c;
     public static int DST_OUT = 0x7f0a000d;
     public static int DST_OVER = 0x7f0a000e;
+    public static int dressPickerFragment = 0x7f0a0801;
+    public static int fragmentImagePickerTryOnPager = 0x7f0a0802;
     public static int iv_skip_ad = 0x7f0a0783;
     public static int iv_skip_ad1 = 0x7f0a0784;
     public static int iv_skip_ad2 = 0x7f0a0785;
@@ -968,6 +976,7 @@ public final class R {
     public static int notification_message = 0x7f0a0493;
     public static int notification_title = 0x7f0a0494;
     public static int onboard_option_fragment = 0x7f0a049d;
+    public static int onboard_puzzle_fragment = 0x7f0a080b;
     public static int onboard_slider_fragment = 0x7f0a049e;
     public static int onboard_slider_pager_fragment = 0x7f0a049f;
     public static int onboard_temp = 0x7f0a04a0;
@@ -1104,6 +1113,9 @@ public final class R {
     public static int totalPriceText = 0x7f0a05eb;
     public static int transparent_overlay = 0x7f0a05f7;
     public static int tryOffline = 0x7f0a05f9;
+    public static int tryOnInstructionFragment = 0x7f0a0800;
+    public static int tryOnResultFragment = 0x7f0a0804;
+    public static int tryOnUploadingFragment = 0x7f0a0803;
     public static int tv2 = 0x7f0a05fa;
     public static int tvAd = 0x7f0a05fb;
     public static int tvAdd = 0x7f0a05fc;
@@ -1705,6 +1717,14 @@ public final class R {
 
   public static final class xml {
     public static int image_picker_provider_paths = 0x7f170003;
+    public static int nav_bg_remover_home = 0x7f170800;
+    public static int nav_collage_home = 0x7f170801;
+    public static int nav_editor_home = 0x7f170802;
+    public static int nav_frames_home = 0x7f170803;
+    public static int nav_graph_home = 0x7f170804;
+    public static int nav_graph_main = 0x7f170805;
+    public static int nav_graph_onboard = 0x7f170806;
+    public static int nav_mywork_home = 0x7f170807;
     public static int network_security_config = 0x7f170005;
 
     private xml() {}
