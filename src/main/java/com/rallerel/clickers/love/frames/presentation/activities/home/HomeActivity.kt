@@ -657,10 +657,10 @@ class HomeActivity : Hilt_HomeActivity() {
     fun setLocate(activity: Activity) {
 
         var lang = Locale.getDefault().language
-        // Inside onReceive, this is the received String, not the activity.
+        // Inside onReceive, it is the received String.
         dataStoreManager.readDataStoreValue(Constants.IS_LANGUAGE, "", onReceive = {
-            Log.e("Languageset", "$this")
-            if (this.equals("")) {
+            Log.e("Languageset", "$it")
+            if (it.equals("")) {
 
                 // "in" is how Java's Locale reports Indonesian.
                 val langList = listOf("ar", "ko", "ja", "es", "in", "pt", "fr", "vi", "ru", "tr", "ms", "th", "pl")
@@ -671,7 +671,7 @@ class HomeActivity : Hilt_HomeActivity() {
                 }
 
             } else {
-                lang = this
+                lang = it
             }
             val locale = Locale(lang)
             Locale.setDefault(locale)
