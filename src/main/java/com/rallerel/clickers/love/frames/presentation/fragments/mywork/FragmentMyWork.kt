@@ -72,7 +72,7 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
         binding.changeAvatar.setOnClickListener {
             val avatarBottomSheet = AvatarBottomsheetFragment()
             avatarBottomSheet.setAvatarList(avatarList)
-            avatarBottomSheet.setSelectedAvatar(viewModel.selectedAvatar_2.value.toString())
+            avatarBottomSheet.setSelectedAvatar(viewModel.selectedAvatar.value.toString())
             avatarBottomSheet.show(parentFragmentManager, "")
             avatarBottomSheet.setAvatarSelectedListener(AvatarSelectedHandler(this, avatarBottomSheet))
         }
@@ -236,13 +236,13 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
                     AppSettingsDialog.Builder(this@FragmentMyWork).build().show()
                 }
 
-                EasyPermissions.hasPermissions(requireContext(), *getPermissions()) -> showData()
+                EasyPermissions.hasPermissions(requireContext(), *permissions) -> showData()
                 else -> {
                     EasyPermissions.requestPermissions(
                         this@FragmentMyWork,
                         resources.getString(R.string.str_request_permissions),
                         0,
-                        *getPermissions()
+                        *permissions
                     )
                 }
             }
@@ -263,7 +263,7 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
         lifecycleScope.launch {
             viewModel.loadAvatarsFromAssets(activity).collectLatest(AvatarsAction(this@FragmentMyWork))
         }
-        viewModel.selectedAvatar_2.observe(viewLifecycleOwner) { avatarId ->
+        viewModel.selectedAvatar.observe(viewLifecycleOwner) { avatarId ->
             if (avatarId.isNotEmpty()) {
                 // Scaled to 800×800 px before being placed in the view.
                 Glide.with(this)
@@ -273,7 +273,7 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
             }
         }
 
-        viewModel.userName_2.observe(viewLifecycleOwner) { userName ->
+        viewModel.userName.observe(viewLifecycleOwner) { userName ->
             if (userName.isNotEmpty()) {
                 binding.title.text = userName
             }

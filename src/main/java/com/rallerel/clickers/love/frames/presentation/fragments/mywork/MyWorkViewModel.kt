@@ -21,6 +21,7 @@ import com.rallerel.clickers.love.frames.domain.usecase.mywork.MyWorkUseCase
 import com.rallerel.clickers.love.frames.presentation.fragments.mywork.avatar.Avatar
 import com.rallerel.clickers.love.frames.presentation.fragments.mywork.state.MyWorkState
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
+@HiltViewModel
 class MyWorkViewModel @Inject constructor(private val application: Application, private val useCase: MyWorkUseCase, private val sharedPref: DataStoreManager) : ViewModel() {
     private val _myWorkState: MutableStateFlow<MyWorkState> = MutableStateFlow(MyWorkState())
     val myWorkState: StateFlow<MyWorkState> = _myWorkState
