@@ -123,7 +123,7 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
             }
 
             binding.layoutAdNative?.let { adContainer ->
-                binding.layoutShimmer.shimmerContainerNative?.let { shimmerLayout ->
+                binding.layoutShimmer?.shimmerContainerNative?.let { shimmerLayout ->
                     Log.d("AdsDebug", "Setting High Priority Ad Container and Shimmer Layout")
                     nativeAdHelperHighPriority?.setNativeContentView(adContainer)?.setShimmerLayoutView(shimmerLayout)
                 }
@@ -174,9 +174,9 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
                         }
                     }
                 }
-                binding.layoutShimmer.shimmerContainerNative?.show()
+                binding.layoutShimmer?.shimmerContainerNative?.show()
                 binding.layoutAdNative?.let { adContainer ->
-                    binding.layoutShimmer.shimmerContainerNative?.let { shimmerLayout ->
+                    binding.layoutShimmer?.shimmerContainerNative?.let { shimmerLayout ->
                         Log.d("AdsDebug", "Setting High Priority Ad Container and Shimmer Layout")
                         nativeAdHelperHighPriority?.setNativeContentView(adContainer)
                             ?.setShimmerLayoutView(shimmerLayout)
@@ -192,13 +192,13 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
                 Log.d("AdsDebug", "High Priority Ads Disabled. Loading Normal Ads Immediately.")
                 nativeAdHelperNormal = ElrinoAds.initNativeAdsNormal(activity, idAdAllPrice, canShowNormal, s)
                 binding.layoutAdNative?.let { adContainer ->
-                    binding.layoutShimmer.shimmerContainerNative?.let { shimmerLayout ->
+                    binding.layoutShimmer?.shimmerContainerNative?.let { shimmerLayout ->
                         Log.d("AdsDebug", "Setting Normal Ad Container and Shimmer Layout")
                         nativeAdHelperNormal?.setNativeContentView(adContainer)?.setShimmerLayoutView(shimmerLayout)
                     }
                 }
                 Log.d("AdsDebug", "Requesting Normal Native Ad...")
-                binding.layoutShimmer.shimmerContainerNative?.show()
+                binding.layoutShimmer?.shimmerContainerNative?.show()
                 nativeAdHelperNormal?.requestAds(NativeAdParam.Request.create())
 
                 nativeAdHelperNormal?.registerAdListener(object : AperoAdCallback() {
@@ -207,7 +207,7 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
                         Log.e("AdsDebug", "❌ Normal Ad Failed to Load: ${apAdError?.message}")
                         // On failure both the shimmer and the container are hidden, so no empty ad
                         // space is left.
-                        binding.layoutShimmer.shimmerContainerNative?.hide()
+                        binding.layoutShimmer?.shimmerContainerNative?.hide()
                         binding.layoutAdNative?.hide()
                     }
 
@@ -215,7 +215,7 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
                         super.onAdLoaded()
                         Log.d("AdsDebug", "✅ Normal Ad Loaded Successfully!")
                         isNormalAdLoaded = true
-                        binding.layoutShimmer.shimmerContainerNative?.hide()
+                        binding.layoutShimmer?.shimmerContainerNative?.hide()
                         binding.layoutAdNative?.show()
                     }
                 })
@@ -224,7 +224,7 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
             // Nothing is requested, and both views stay hidden.
             if (!canShowHF && !canShowNormal) { // All ads disabled
                 Log.d("AdsDebug", "🚫 Ads Disabled. Hiding Ad Layout.")
-                binding.layoutShimmer.shimmerContainerNative?.hide()
+                binding.layoutShimmer?.shimmerContainerNative?.hide()
                 binding.layoutAdNative?.hide()
             }
         }
