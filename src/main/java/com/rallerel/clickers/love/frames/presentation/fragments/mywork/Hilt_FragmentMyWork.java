@@ -37,10 +37,6 @@ public abstract class Hilt_FragmentMyWork extends BaseFragment implements Genera
     super();
   }
 
-  Hilt_FragmentMyWork(int contentLayoutId) {
-    super(contentLayoutId);
-  }
-
   @Override
   @CallSuper
   public void onAttach(Context context) {
