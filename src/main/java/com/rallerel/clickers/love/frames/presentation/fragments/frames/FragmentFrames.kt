@@ -69,7 +69,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
     internal var loadingTextUpdateJob: Job? = null
 
     //--------------------------------------- Adapters ----------------------------------------------------------
-    private val mAdapter by lazy {
+    internal val mAdapter by lazy {
         AdapterFramePack(viewModel.framesDao, this, mActivity!!, false, mActivity!!)
     }
     internal val adapterFrameHeader by lazy {
@@ -79,7 +79,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
 
 
     //--------------------- Workers ---------------------------
-    private val viewModel: FramesViewModel by viewModels()
+    internal val viewModel: FramesViewModel by viewModels()
 
     internal var categoryName = "Summer"
 
@@ -140,7 +140,8 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
                     val monetizationStatus =
                         viewModel.framesDao.getMonetizationStatus(modelFramePack.id)
                     withContext(Dispatchers.Main) {
-                        onFrameClickStatus(
+                        launchFrameClick(
+                            this@FragmentFrames,
                             monetizationStatus ?: "Offline",
                             activity,
                             modelFramePack,
@@ -221,9 +222,9 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
     ) {
         lifecycleScope.launch {
             viewModel.getAllFrames("Top").onStart {
-
+                collectDataStart(this@FragmentFrames, lifecycleScope)
             }.collectLatest {
-
+                handleCategories(this@FragmentFrames, it, adapter)
             }
         }
     }
@@ -240,7 +241,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
     ) {
         try {
                 lifecycleScope.launch(Dispatchers.Main) {
-                    setUpFramePacks(activity, this@FragmentFrames, binding)
+                    FramePacksSetup(activity, this@FragmentFrames, binding).run()
                 }
         } catch (e: Exception) {
             ToastUtils.showErrorToast(activity)
@@ -268,7 +269,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
 
     private suspend fun getTemplatesList(list: List<ModelFramePack>): List<ModelFrame> {
         return withContext(Dispatchers.IO) {
-            templatesList(list)
+            buildTemplatesList(list)
         }
     }
 
@@ -318,7 +319,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
         glide.load(modelFramePack.file)
             .timeout(5000) // Set a timeout of 5 seconds
             .listener(
-                preloadImageListener(
+                PreloadImageListener(
                     dialog,
                     activity,
                     this,
@@ -409,7 +410,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
                 if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock) {
                     ElrinoAds.showReward(activity, "", "ca-app-pub-0000000000000000/0000000000", true) {
                         lifecycleScope.launch(Dispatchers.IO) {
-                            showRewardedDialogueReward(modelFramePack, activity)
+                            RewardedDialogueUpdate(this@FragmentFrames, modelFramePack, activity).run()
                         }
                     }
                 }
@@ -441,7 +442,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
         // The reward is processed on IO, off the ad callback thread.
         val onUserEarnedRewardListener = OnUserEarnedRewardListener {
             lifecycleScope.launch(Dispatchers.IO) {
-                showRewardedVideoReward(modelFramePack, activity)
+                RewardedEarnedUpdate(this@FragmentFrames, modelFramePack, activity).run()
 
             }
         }

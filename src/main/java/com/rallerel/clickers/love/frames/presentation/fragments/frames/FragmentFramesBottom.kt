@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 
 @AndroidEntryPoint
-class FragmentFramesBottom : Fragment(), FramePacksCallback,
+class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
     FrameCategoryCallbackNew {
 
     /**
@@ -150,8 +150,8 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Both buttons report the "frame" tag to the shared action listener.
-        binding.btnTickTemplate.setOnClickListener { actionListener?.onActionTickClick("frame", null) }
-        binding.btnCrossTemplate.setOnClickListener { actionListener?.onActionCancelClick("frame", null) }
+        binding.btnTickTemplate.setOnClickListener { actionListener?.onActionTickClick("frame") {} }
+        binding.btnCrossTemplate.setOnClickListener { actionListener?.onActionCancelClick("frame") {} }
         return binding.root
     }
 
@@ -167,7 +167,7 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
         this.mActivity?.let {
             // The selection is recorded before the premium check, so a premium pack stays
             // highlighted even if the reward dialog is closed.
-            AdapterFramePack.setSelectedId(modelFramePack.id)
+            AdapterFramePack.selectedId = modelFramePack.id
             mAdapter?.selectMode(position)
             if (!GlobalValues.isProVersion) {
                 // The DAO query runs off the main thread. The result is handled on Main because
@@ -253,7 +253,7 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
             binding.btnGallery.setOnClickListener { galleryClickListener?.onGalleryClick() }
             // The same two conditions gate the watch-video button in showRewardedDialogue, so the
             // ad is loaded only when it can be offered.
-            if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock()) {
+            if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock) {
                 ElrinoAds.loadReward(
                     it,
                     "",
@@ -268,11 +268,11 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
     }
 
     /**
-     * Wraps each pack as ModelFrame.Frame. An empty list gives an empty result.
+     * Wraps each pack as a FRAME item (buildModelFrames). An empty list gives an empty result.
      */
     private suspend fun getTemplatesList(list: List<ModelFramePack>): List<ModelFrame> {
         return withContext(Dispatchers.IO) {
-            val result = list.map { ModelFrame.Frame(it) }
+            val result = buildModelFrames(list)
             result
         }
     }
@@ -318,8 +318,7 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
             lifecycleScope.launch(Dispatchers.IO) {
                 val list = viewModel.framesDao
                 withContext(Dispatchers.Main) {
-                    mAdapter = AdapterFramePack(activity, list, this@FragmentFramesBottom)
-                    binding.framePacksRecycler.adapter = mAdapter
+                    setUpFrameRecyclerview(this@FragmentFramesBottom, list, activity, binding)
                 }
             }
         } catch (e: Exception) {
@@ -410,7 +409,7 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
             tv_number?.hide()
         }
 
-        if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock()) {
+        if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock) {
             watch_video?.visibility = View.VISIBLE
         } else {
             watch_video?.visibility = View.GONE
@@ -436,7 +435,7 @@ class FragmentFramesBottom : Fragment(), FramePacksCallback,
                 rewardDialog?.cancel()
             }
             if (NetworkUtils.isOnline(activity)) {
-                if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock()) {
+                if (!GlobalValues.isProVersion && MyApplication.isRewardUnlock) {
                     // The ad is requested only under the same non-pro and reward-unlock conditions
                     // that made this button visible.
                     ElrinoAds.showReward(

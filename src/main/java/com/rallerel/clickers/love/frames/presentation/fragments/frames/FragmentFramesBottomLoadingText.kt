@@ -11,7 +11,7 @@ private fun FragmentFramesBottom.startLoadingTextUpdates(scope: CoroutineScope) 
     loadingTextUpdateJob = scope.launch {
         // The job ends after the last message, which stays shown. Cancelling the job stops the
         // sequence early.
-        loadingMessages.forEach { message ->
+        loadingMessages?.forEach { message ->
             binding.textLoading.text = message
             delay(3000)
         }

@@ -15,6 +15,6 @@ private suspend fun grantFramesReward(
     // shown.
     bottom.viewModel.framesDao.updateMonetizationList(modelFramePack.id, "Free")
     withContext(Dispatchers.Main) {
-        bottom.showRewardedFrame(position, activity, modelFramePack)
+        bottom.applyRewardedTemplate(position, activity, modelFramePack)
     }
 }

@@ -36,13 +36,12 @@ class AdapterFrameHeader(
             selectedItemPositions[fragmentId] = 0 // Default selection
         }
     }
-    fun getSelectedPosition(): Int {
-        return selectedItemPositions[fragmentId] ?: 0
-    }
+    val selectedPosition: Int
+        get() = selectedItemPositions[fragmentId] ?: 0
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         val item = getItem(position)
-        val selectedPosition = getSelectedPosition()
+        val selectedPosition = this.selectedPosition
 
         // The holder type follows the flag, not viewType. Each cast matches the branch taken in
         // onCreateViewHolder.

@@ -54,7 +54,7 @@ class AdapterFramePack(
             binding.itemClickListener =
                 View.OnClickListener { view ->
 
-                    if (adapterPosition != NO_POSITION) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         // adapterPosition is read at click time, so it is the row's current index;
                         // NO_POSITION means the row is being removed or relaid.
                         binding.modelFramePack?.let { modelFramePack ->
@@ -94,7 +94,7 @@ class AdapterFramePack(
             binding.itemClickListener =
                 View.OnClickListener { view ->
 
-                    if (adapterPosition != NO_POSITION) {
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
                         binding.modelFramePack?.let { modelFramePack ->
 
                             framePacksCallback.onFrameClick(adapterPosition, modelFramePack)
