@@ -107,7 +107,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
             frameUpdateListener: FrameUpdateListener,
             modelFramePack: ModelFramePack,
             isClassicEditingActivity: Boolean,
-            filterCategoryListBy: String?,
+            categoryType: String?,
             actionListener: BottomActionListener? = null,
             isBGRemover: Boolean = false,
             galleryClickListener: FramesGalleryClickListener? = null
@@ -122,7 +122,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
                 this.frameUpdateListener = frameUpdateListener
                 this.modelFramePack = modelFramePack
                 this.isClassicEditingActivity = isClassicEditingActivity
-                this.filterCategoryListBy = filterCategoryListBy
+                this.filterCategoryListBy = categoryType
                 // Both listeners live in the companion, so every instance shares them. Each
                 // newInstance call replaces them, and passing null clears them.
                 FragmentFramesBottom.actionListener = actionListener

@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.ui.activities.frames_editor
+package com.rallerel.clickers.love.frames.presentation.activities.frames_editor
 
 import android.graphics.Bitmap
 

@@ -1,4 +1,4 @@
-package com.rallerel.clickers.love.frames.restructured.ui.activities.frames_editor
+package com.rallerel.clickers.love.frames.presentation.activities.frames_editor
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -13,8 +13,8 @@ class AllFramesEditorActivityUpdateImageTarget(private val currentImageIndex: In
         // Only indices 0 and 1 pick a view. Any other index sets no bitmap, yet the bottom item is
         // still unselected below.
         when (currentImageIndex) {
-            0 -> activity.binding.R.setImageBitmap(resource)
-            1 -> activity.binding.S.setImageBitmap(resource)
+            0 -> activity.binding.userImage1.setImageBitmap(resource)
+            1 -> activity.binding.userImage2.setImageBitmap(resource)
         }
         activity.adapterBottomRecycler?.unselectBottomItem()
     }

@@ -1,16 +1,18 @@
-package com.rallerel.clickers.love.frames.restructured.ui.activities.frames_editor
+package com.rallerel.clickers.love.frames.presentation.activities.frames_editor
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.rallerel.clickers.love.Frames.R
-import com.rallerel.clickers.love.frames.restructured.di.IoDispatcher
-import com.rallerel.clickers.love.frames.restructured.models.ModelDrawableAssets
+import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.di.IoDispatcher
+import com.rallerel.clickers.love.frames.core.models.ModelDrawableAssets
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
+@HiltViewModel
 class ViewModelAllFramesEditor @Inject constructor(
     @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     val application: Application
