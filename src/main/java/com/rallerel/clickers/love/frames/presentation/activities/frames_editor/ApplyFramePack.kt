@@ -18,7 +18,7 @@ internal fun frameSlot(value: String?): FloatArray? {
 }
 
 /**
- * Gives frameArea the pack's dimensionFrame ratio ("w:h") and places each slot layout of
+ * Gives frameArea's holder the pack's dimensionFrame ratio ("w:h") and places each slot layout of
  * [slots] inside it by the pack's constraintSet1..: a slot without a set is hidden. The frame
  * image and the background keep filling frameArea.
  */
@@ -45,10 +45,11 @@ internal fun applyFrameSlots(frameArea: ConstraintLayout, pack: ModelFramePack, 
         }
     }
     constraintSet.applyTo(frameArea)
-    // The frame area keeps the frame's ratio inside its parent.
-    val params = frameArea.layoutParams as? ConstraintLayout.LayoutParams
+    // The frame area (with the sticker view around it) keeps the frame's ratio inside the editor.
+    val ratioView = frameArea.parent as? View ?: frameArea
+    val params = ratioView.layoutParams as? ConstraintLayout.LayoutParams
     if (params != null && !pack.dimensionFrame.isNullOrBlank()) {
         params.dimensionRatio = pack.dimensionFrame
-        frameArea.layoutParams = params
+        ratioView.layoutParams = params
     }
 }
