@@ -129,6 +129,12 @@ public class StickerView extends FrameLayout {
         }
     }
 
+    /** The selected sticker, or null when none is selected. */
+    @Nullable
+    public Sticker getCurrentSticker() {
+        return current;
+    }
+
     /** Clears the selection, so no border is drawn until the user touches a sticker again. */
     public void hideBorders() {
         current = null;

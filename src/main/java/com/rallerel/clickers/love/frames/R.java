@@ -97,6 +97,8 @@ public final class R {
   }
 
   public static final class color {
+    public static int gray = 0x7f060981;
+    public static int issue13_panel = 0x7f060980;
     public static int ColorBottomSheetDimWhiteBg = 0x7f060000;
     public static int appIconsColorDark = 0x7f060028;
     public static int bgText = 0x7f060043;
@@ -198,6 +200,7 @@ public final class R {
   }
 
   public static final class drawable {
+    public static int issue13_placeholder = 0x7f080980;
     public static int aaaa1 = 0x7f08009c;
     public static int aaaa2 = 0x7f08009d;
     public static int aaaa3 = 0x7f08009e;
@@ -1109,6 +1112,7 @@ public final class R {
     public static int tvAdd = 0x7f0a05fc;
     public static int tvFooter = 0x7f0a05fd;
     public static int tvHeader = 0x7f0a05fe;
+    public static int tvLoading = 0x7f0a0980;
     public static int tvLetterSpace = 0x7f0a05ff;
     public static int tvTextSize = 0x7f0a0600;
     public static int tv_add = 0x7f0a0601;

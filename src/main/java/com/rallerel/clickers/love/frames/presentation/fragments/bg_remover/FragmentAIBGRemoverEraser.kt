@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FragmentAIBGRemoverEraser(private val newUri: String = "") : Fragment(), ModuleProgressListener {
+class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_FragmentAIBGRemoverEraser(), ModuleProgressListener {
 
     private var mActivity: FragmentActivity? = null
 

@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import com.rallerel.clickers.love.frames.R
 import com.rallerel.clickers.love.frames.presentation.fragments.cropper.model.ModelRatio
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.flowOn
  * Supplies the fixed set of crop-ratio choices for the cropper screen. Nothing here holds or
  * changes state, so every call yields the same entries.
  */
+@HiltViewModel
 class ViewModelCropper
     /**
      * The dispatcher comes from the injection graph, so which thread builds the list is decided

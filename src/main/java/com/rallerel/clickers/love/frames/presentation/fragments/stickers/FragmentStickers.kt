@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.onStart
  * StickerView, and gates "Rewarded" categories behind a reward ad or the IAP screen.
  */
 @AndroidEntryPoint
-class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallback {
+class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerCategoryCallback {
 
     private var rewardDialog: Dialog? = null
 
@@ -148,8 +148,8 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
             val dao = viewModel.framesDao
 
             withContext(Dispatchers.Main) {
-                adapterStickerHeader = AdapterStickerHeader(activity, dao, this@FragmentStickers)
-                binding.rvStickerHeaders.adapter = adapterStickerHeader
+                adapterStickerHeader = AdapterStickerHeader(dao, activity, this@FragmentStickers)
+                binding.headersRecycler.adapter = adapterStickerHeader
                 subscribeUi(adapterStickerHeader, "Stickers")
             }
         }
@@ -162,8 +162,8 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
             lifecycleScope.launch(Dispatchers.IO) {
                 val dao = viewModel.framesDao
                 withContext(Dispatchers.Main) {
-                    mAdapter = AdapterStickerPack(activity, dao, this@FragmentStickers)
-                    binding.rvStickerPacks.adapter = mAdapter
+                    mAdapter = AdapterStickerPack(dao, this@FragmentStickers, activity)
+                    binding.packsRecycler.adapter = mAdapter
                 }
             }
         } catch (e: Exception) {
