@@ -59,7 +59,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
 
     private var rewardDialog: Dialog? = null
 
-    private val viewModel by viewModels<ViewModelStickers>()
+    internal val viewModel by viewModels<ViewModelStickers>()
     internal lateinit var binding: FragmentStickersBinding
 
     lateinit var adapterStickerHeader: AdapterStickerHeader
@@ -171,9 +171,9 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         }
     }
 
-    private fun subscribeUi(adapter: AdapterStickerHeader, stickerType: String) {
+    internal fun subscribeUi(adapter: AdapterStickerHeader, stickerType: String?) {
         lifecycleScope.launch {
-            viewModel.stickersDataLoadedState
+            viewModel.getStickersDataLoadedState()
             viewModel.getStickerHeaders()
                 .onStart {
                     // The first loading message appears when collection starts. Each emission then
@@ -187,7 +187,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         }
     }
 
-    private fun subscribePacksUi(id: Int, activity: FragmentActivity) {
+    internal fun subscribePacksUi(id: Int, activity: FragmentActivity) {
         lifecycleScope.launch {
             viewModel.getStickerPacks(id)
                 .onStart {
@@ -199,7 +199,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         }
     }
 
-    private fun modifyProUI(id: Int?) {
+    internal fun modifyProUI(id: Int?) {
         // The banner is hidden first, so it stays hidden while the IO lookup runs and whenever
         // mActivity is null.
         binding.unlockNow.hide()
@@ -250,7 +250,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         }
     }
 
-    private fun addSticker(activity: FragmentActivity, stickerView: StickerView, modelStickerPack: ModelStickerPack) {
+    internal fun addSticker(activity: FragmentActivity, stickerView: StickerView, modelStickerPack: ModelStickerPack) {
         // The image is bounded to 300 px before it is wrapped as a DrawableSticker.
         Glide.with(activity).load(modelStickerPack.file).override(300)
             .into(object : CustomTarget<Drawable>() {
@@ -264,7 +264,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
             })
     }
 
-    private fun showRewardedDialogue(modelStickerHeader: ModelStickerHeader, position: Int, activity: FragmentActivity) {
+    internal fun showRewardedDialogue(modelStickerHeader: ModelStickerHeader, position: Int, activity: FragmentActivity) {
         // The dialog is built once and reused. Its listeners are re-bound on every call, so they
         // capture the current header and activity.
         if (rewardDialog == null) {
@@ -377,17 +377,18 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         binding.btnCrossTemplate.setOnClickListener {
             // The tick button and the cross button both report onActionCancelClick with "sticker"
             // and null.
-            actionListener?.onActionCancelClick("sticker", null)
+            actionListener?.onActionCancelClick("sticker") {}
         }
         binding.btnTickTemplate.setOnClickListener {
-            actionListener?.onActionCancelClick("sticker", null)
+            actionListener?.onActionCancelClick("sticker") {}
         }
     }
 
     override fun onStickerClick(
         position: Int,
-        modelFramePack: ModelStickerPack
+        modelFramePack: ModelStickerPack?
     ) {
+        if (modelFramePack == null) return
         // modelStickerHeader stays null until a category is clicked, so a sticker tap before that
         // does nothing. The stored header position is passed, not the pack position.
         modelStickerHeader?.let { handleStickerClick(it, modelFramePack, headerPosition) }

@@ -14,8 +14,8 @@ class LoadingTextStarter(
 
         // Shows each loading message in turn, five seconds apart
         fragment.loadingTextUpdateJob = scope.launch {
-            (0 until fragment.loadingMessages.size).forEach { index ->
-                fragment.binding.textLoading.text = fragment.loadingMessages[index]
+            fragment.loadingMessages.orEmpty().forEach { message ->
+                fragment.binding.textLoading.text = message
                 // The last message stays shown after its delay ends; cancelling
                 // loadingTextUpdateJob stops the cycle early.
                 delay(5000)
