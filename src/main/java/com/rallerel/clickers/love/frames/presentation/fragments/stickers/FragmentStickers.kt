@@ -55,11 +55,11 @@ import kotlinx.coroutines.flow.onStart
  * StickerView, and gates "Rewarded" categories behind a reward ad or the IAP screen.
  */
 @AndroidEntryPoint
-class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallback {
+class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerCategoryCallback {
 
     private var rewardDialog: Dialog? = null
 
-    private val viewModel by viewModels<ViewModelStickers>()
+    internal val viewModel by viewModels<ViewModelStickers>()
     internal lateinit var binding: FragmentStickersBinding
 
     lateinit var adapterStickerHeader: AdapterStickerHeader
@@ -148,8 +148,8 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
             val dao = viewModel.framesDao
 
             withContext(Dispatchers.Main) {
-                adapterStickerHeader = AdapterStickerHeader(activity, dao, this@FragmentStickers)
-                binding.rvStickerHeaders.adapter = adapterStickerHeader
+                adapterStickerHeader = AdapterStickerHeader(dao, activity, this@FragmentStickers)
+                binding.headersRecycler.adapter = adapterStickerHeader
                 subscribeUi(adapterStickerHeader, "Stickers")
             }
         }
@@ -162,8 +162,8 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
             lifecycleScope.launch(Dispatchers.IO) {
                 val dao = viewModel.framesDao
                 withContext(Dispatchers.Main) {
-                    mAdapter = AdapterStickerPack(activity, dao, this@FragmentStickers)
-                    binding.rvStickerPacks.adapter = mAdapter
+                    mAdapter = AdapterStickerPack(dao, this@FragmentStickers, activity)
+                    binding.packsRecycler.adapter = mAdapter
                 }
             }
         } catch (e: Exception) {
@@ -171,9 +171,9 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
         }
     }
 
-    private fun subscribeUi(adapter: AdapterStickerHeader, stickerType: String) {
+    internal fun subscribeUi(adapter: AdapterStickerHeader, stickerType: String?) {
         lifecycleScope.launch {
-            viewModel.stickersDataLoadedState
+            viewModel.getStickersDataLoadedState()
             viewModel.getStickerHeaders()
                 .onStart {
                     // The first loading message appears when collection starts. Each emission then
@@ -187,7 +187,7 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
         }
     }
 
-    private fun subscribePacksUi(id: Int, activity: FragmentActivity) {
+    internal fun subscribePacksUi(id: Int, activity: FragmentActivity) {
         lifecycleScope.launch {
             viewModel.getStickerPacks(id)
                 .onStart {
@@ -199,7 +199,7 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
         }
     }
 
-    private fun modifyProUI(id: Int?) {
+    internal fun modifyProUI(id: Int?) {
         // The banner is hidden first, so it stays hidden while the IO lookup runs and whenever
         // mActivity is null.
         binding.unlockNow.hide()
@@ -250,7 +250,7 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
         }
     }
 
-    private fun addSticker(activity: FragmentActivity, stickerView: StickerView, modelStickerPack: ModelStickerPack) {
+    internal fun addSticker(activity: FragmentActivity, stickerView: StickerView, modelStickerPack: ModelStickerPack) {
         // The image is bounded to 300 px before it is wrapped as a DrawableSticker.
         Glide.with(activity).load(modelStickerPack.file).override(300)
             .into(object : CustomTarget<Drawable>() {
@@ -264,7 +264,7 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
             })
     }
 
-    private fun showRewardedDialogue(modelStickerHeader: ModelStickerHeader, position: Int, activity: FragmentActivity) {
+    internal fun showRewardedDialogue(modelStickerHeader: ModelStickerHeader, position: Int, activity: FragmentActivity) {
         // The dialog is built once and reused. Its listeners are re-bound on every call, so they
         // capture the current header and activity.
         if (rewardDialog == null) {
@@ -377,17 +377,18 @@ class FragmentStickers : Fragment(), StickerPacksCallback, StickerCategoryCallba
         binding.btnCrossTemplate.setOnClickListener {
             // The tick button and the cross button both report onActionCancelClick with "sticker"
             // and null.
-            actionListener?.onActionCancelClick("sticker", null)
+            actionListener?.onActionCancelClick("sticker") {}
         }
         binding.btnTickTemplate.setOnClickListener {
-            actionListener?.onActionCancelClick("sticker", null)
+            actionListener?.onActionCancelClick("sticker") {}
         }
     }
 
     override fun onStickerClick(
         position: Int,
-        modelFramePack: ModelStickerPack
+        modelFramePack: ModelStickerPack?
     ) {
+        if (modelFramePack == null) return
         // modelStickerHeader stays null until a category is clicked, so a sticker tap before that
         // does nothing. The stored header position is passed, not the pack position.
         modelStickerHeader?.let { handleStickerClick(it, modelFramePack, headerPosition) }
