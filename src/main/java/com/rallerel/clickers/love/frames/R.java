@@ -1118,6 +1118,7 @@ public final class R {
     public static int tv_buy = 0x7f0a0606;
     public static int tv_collage = 0x7f0a0607;
     public static int tv_count = 0x7f0a060a;
+    public static int tv_counter = 0x7f0a0b80;
     public static int tv_credits = 0x7f0a060b;
     public static int tv_date = 0x7f0a060c;
     public static int tv_des1 = 0x7f0a060d;
@@ -1258,6 +1259,7 @@ public final class R {
     public static int fragment_try_on_instruction = 0x7f0d00ee;
     public static int fragment_try_on_result = 0x7f0d00ef;
     public static int fragment_try_on_uploading = 0x7f0d00f0;
+    public static int fragment_tryon_requesting = 0x7f0d0b80;
     public static int image_slider = 0x7f0d00f1;
     public static int item_add_outfit = 0x7f0d00f4;
     public static int item_album = 0x7f0d00f5;
@@ -1409,6 +1411,8 @@ public final class R {
     public static int ai_eraser = 0x7f14002b;
     public static int ai_in_progress_it_may_take_a_little_longer_for_the_first_time = 0x7f14002c;
     public static int ai_magic = 0x7f14002d;
+    public static int ai_photos_try_again = 0x7f140b84;
+    public static int ai_photos_working = 0x7f140b83;
     public static int albums = 0x7f140064;
     public static int all_photos = 0x7f140065;
     public static int almost_there_adding_the_final_touches = 0x7f140066;
@@ -1584,6 +1588,9 @@ public final class R {
     public static int try_on = 0x7f140284;
     public static int try_on_bad = 0x7f140285;
     public static int try_on_good = 0x7f140286;
+    public static int try_on_instruction_dress = 0x7f140b81;
+    public static int try_on_instruction_human = 0x7f140b80;
+    public static int try_on_instruction_ok = 0x7f140b82;
     public static int txt_ad = 0x7f140302;
     public static int updating_result = 0x7f140305;
     public static int upload_a_photo = 0x7f140306;

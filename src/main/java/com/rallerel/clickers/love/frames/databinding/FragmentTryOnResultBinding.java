@@ -103,7 +103,7 @@ public abstract class FragmentTryOnResultBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTryOnResultBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Root is required here, so the inflated root's layout params come from it even when
     // attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

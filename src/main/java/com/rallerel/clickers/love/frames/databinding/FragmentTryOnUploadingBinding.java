@@ -62,7 +62,7 @@ public abstract class FragmentTryOnUploadingBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTryOnUploadingBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Root is required, so layout params come from it even when attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

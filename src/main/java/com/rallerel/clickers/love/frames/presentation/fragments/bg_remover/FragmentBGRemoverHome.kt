@@ -26,6 +26,7 @@ import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.OnUserEarnedRewardListener
 import com.google.android.material.appbar.AppBarLayout
+import com.rallerel.clickers.love.frames.NavGraphHomeDirections
 import com.rallerel.clickers.love.frames.R
 import com.rallerel.clickers.love.frames.core.MyApplication
 import com.rallerel.clickers.love.frames.core.ads.AdUtils
@@ -154,7 +155,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
             }
         }
         binding.dressGif.setOnClickListener {
-
+            findNavController().navigate(NavGraphHomeDirections.actionToTryOnInstruction())
         }
     }
 

@@ -12,20 +12,17 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.auth0.jwt.JWT
-import com.auth0.jwt.algorithms.Algorithm
 import com.bumptech.glide.Glide
 import com.rallerel.clickers.love.frames.core.extensions.hide
 import com.rallerel.clickers.love.frames.core.utils.AppUtils
 import com.rallerel.clickers.love.frames.data.remote.dto.virtual_try_on.ModelTryOnTaskRequest
 import com.rallerel.clickers.love.frames.databinding.FragmentTryonRequestingBinding
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class TryOnRequestingFragment : Fragment() {
+class TryOnRequestingFragment : Hilt_TryOnRequestingFragment() {
     var binding: FragmentTryonRequestingBinding? = null
     private val viewModel by viewModels<TryOnRequestViewModel>()
     private var mActivity: FragmentActivity? = null
@@ -112,28 +109,6 @@ class TryOnRequestingFragment : Fragment() {
         val remainingSeconds = seconds % 60
         return String.format("%02d:%02d", minutes, remainingSeconds)
 
-    }
-
-    /**
-     * The token is valid from 5 s before now until 30 minutes after; returns null if signing
-     * throws.
-     */
-    fun generateJWT(): String? {
-        return try {
-            val expirationDate = Date(System.currentTimeMillis() + 1800000) // 1800 seconds
-            val notBeforeDate = Date(System.currentTimeMillis() - 5000) // 5 seconds ago
-
-            val algorithm = Algorithm.HMAC256("YOUR_JWT_SECRET") // Keep secret secure!
-
-            val token = JWT.create().withIssuer("YOUR_ACCESS_KEY")
-                .withExpiresAt(expirationDate).withNotBefore(notBeforeDate)
-                .withHeader(mapOf("alg" to "HS256")).sign(algorithm)
-
-            return token
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
-        }
     }
 
     override fun onAttach(context: Context) {

@@ -20,12 +20,22 @@ class VirtualTryOnViewModel @Inject constructor(
 ) : ViewModel() {
     private var jobRegister: Job? = null
     var totalDcCredits = 0
+        private set
     private val _creditCurrentState = MutableStateFlow(CreditCurrentState())
     /**
      * Read-only view for observers; only this ViewModel writes the state.
      */
     val creditCurrentState: StateFlow<CreditCurrentState> = _creditCurrentState
     var deviceId = ""
+        private set
+
+    fun setDeviceId(deviceId: String) {
+        this.deviceId = deviceId
+    }
+
+    fun setTotalDcCredits(totalDcCredits: Int) {
+        this.totalDcCredits = totalDcCredits
+    }
 
     fun getCurrentCredits(deviceId: DeviceID) {
         // Skip if a registration request is still running

@@ -69,7 +69,7 @@ class DressPickerAdapter(
                     viewHolder.binding.userImage.setOnClickListener {
                         // The fragment's stored selection is reset too, so it and this adapter
                         // both read -1.
-                        DressPickerFragment.setSelectedOutfitPosition(-1)
+                        DressPickerFragment.selectedOutfitPosition = -1
                         selectedPosition = -1
                         selectCustomImage = true
                         notifyDataSetChanged()

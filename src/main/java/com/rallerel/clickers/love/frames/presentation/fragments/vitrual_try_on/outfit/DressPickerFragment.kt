@@ -1,6 +1,7 @@
 package com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.outfit
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -14,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.rallerel.clickers.love.frames.R
@@ -29,6 +31,7 @@ import com.rallerel.clickers.love.frames.data.remote.dto.credits.DeviceID
 import com.rallerel.clickers.love.frames.data.remote.dto.virtual_try_on.ModelTryOnTaskRequest
 import com.rallerel.clickers.love.frames.databinding.FragmentDressPickerBinding
 import com.rallerel.clickers.love.frames.domain.model.virtual_try_on.Outfit
+import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP_Virtual
 import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.TryOnImagePickerListener
 import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.VirtualTryOnViewModel
 import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.img_picker.FragmentImagePickerTryOn
@@ -42,7 +45,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitItemClickListener,
-    Fragment() {
+    Hilt_DressPickerFragment() {
 
     private var isButtonEnabled: Boolean = false
 
@@ -149,12 +152,14 @@ class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitI
                     5 -> testCredits = 1
                 }
                 Log.d("testNo", currentTestNo.toString())
+                startActivity(Intent(mActivity, ActivityIAP_Virtual::class.java))
             } else {
                 ToastUtils.showToast(mActivity, "Test limit exceeded")
             }
         }
         binding?.clSelectPhoto?.setOnClickListener {
             isPickHumanImage = true
+            findNavController().navigate(DressPickerFragmentDirections.actionToTryOnImagePicker())
         }
         binding?.humanCross?.setOnClickListener {
             userImage = ""
@@ -174,6 +179,11 @@ class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitI
                         )
                     )
                 }
+                findNavController().navigate(
+                    DressPickerFragmentDirections.actionToTryOnUploading(
+                        ModelTryOnTaskRequest(userImage, dressImage)
+                    ).actionId, args
+                )
             }
         }
     }
@@ -400,6 +410,7 @@ class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitI
         if (which == "add") {
             isPickHumanImage = false
             selectedOutfitPosition = -1
+            findNavController().navigate(DressPickerFragmentDirections.actionToTryOnImagePicker())
         } else if (which == "outfit") {
             selectedOutfitPosition = position
             // Choosing a bundled outfit overrides any custom dress image as the dress used for the

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class TryOnResultFragment : Fragment() {
+class TryOnResultFragment : Hilt_TryOnResultFragment() {
 
     var binding: FragmentTryOnResultBinding? = null
     private var resultUrl: String? = null
@@ -69,6 +69,7 @@ class TryOnResultFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
+            resultUrl = TryOnResultFragmentArgs.fromBundle(it).resultUrl
         }
     }
 
