@@ -1,0 +1,82 @@
+package com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.uploading
+
+import com.auth0.jwt.JWT
+import com.auth0.jwt.algorithms.Algorithm
+import com.rallerel.clickers.love.frames.data.remote.StandIn
+import com.rallerel.clickers.love.frames.data.remote.dto.virtual_try_on.ModelTryOnTaskRequest
+import com.rallerel.clickers.love.frames.di.VirtualTryOnModule
+import com.rallerel.clickers.love.frames.domain.usecase.virtual_try_on.VirtualTryOnUseCase
+import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.state.TryOnTaskState
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.URL
+import java.util.Base64
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.imageio.ImageIO
+import kotlinx.coroutines.Dispatchers
+import okhttp3.logging.HttpLoggingInterceptor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * A try-on task as the uploading screen runs it: created with the person and the cloth, queried
+ * while the server says "processing", ending with the result's URL; each call signed with the JWT.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TryOnUploadingViewModelTest {
+    /** The request lines and headers the client sends, as its logging interceptor sees them. */
+    private val sent = CopyOnWriteArrayList<String>()
+
+    @Before
+    fun server() = StandIn.start()
+
+    private fun viewModel(): TryOnUploadingViewModel {
+        val module = VirtualTryOnModule()
+        val logging = HttpLoggingInterceptor { sent.add(it) }.apply { level = HttpLoggingInterceptor.Level.HEADERS }
+        val api = module.getRetroServiceInstance(module.getRetroInstance(module.providesOkHttpClient(logging)))
+        return TryOnUploadingViewModel(VirtualTryOnUseCase(module.provideVirtualRepository(api, Dispatchers.IO)))
+    }
+
+    private fun photo(width: Int, height: Int, colour: Color): String {
+        val image = BufferedImage(width, height, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().apply { color = colour; fillRect(0, 0, width, height) }
+        }
+        val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+        return Base64.getEncoder().encodeToString(png)
+    }
+
+    private fun TryOnUploadingViewModel.awaitResult(): TryOnTaskState {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (imgState.value.data == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        return imgState.value
+    }
+
+    @Test
+    fun aTaskIsPolledPastProcessingToTheResultImageWithTheSignedTokenOnEveryCall() {
+        val viewModel = viewModel()
+        viewModel.clothImage = photo(20, 20, Color.RED)
+
+        viewModel.createTask(
+            "Bearer " + viewModel.generateJWT(),
+            ModelTryOnTaskRequest(photo(40, 60, Color.WHITE), viewModel.clothImage)
+        )
+
+        val task = viewModel.awaitResult().data!!.data!!
+        assertEquals("succeed", task.taskStatus)
+        // the picture the result screen gets: the person with the cloth drawn over
+        val result = ImageIO.read(URL(task.taskResult!!.images!![0].image))
+        assertEquals(40 to 60, result.width to result.height)
+
+        // created once, queried twice ("processing", then "succeed")
+        assertEquals(1, sent.count { it.startsWith("--> POST") })
+        assertEquals(2, sent.count { it.startsWith("--> GET") })
+        val verifier = JWT.require(Algorithm.HMAC256("YOUR_JWT_SECRET")).withIssuer("YOUR_ACCESS_KEY").build()
+        val tokens = sent.filter { it.startsWith("Authorization: Bearer ") }
+        assertEquals(3, tokens.size)
+        tokens.forEach { verifier.verify(it.removePrefix("Authorization: Bearer ")) }
+    }
+}
