@@ -405,7 +405,7 @@ class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitI
     }
 
     override fun onOutfitItemClick(item: Outfit, position: Int, which: String) {
-        // "add" only prepares the picker for a dress image; dressImage does not change until
+        // "add" opens the picker for a dress image; dressImage does not change until
         // onImagePicked reports "dress".
         if (which == "add") {
             isPickHumanImage = false
