@@ -26,7 +26,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.rallerel.clickers.love.frames.presentation.activities.editor.EditorActivity
 import com.rallerel.clickers.love.frames.presentation.activities.home.HomeActivity
-import com.rallerel.clickers.love.frames.presentation.views.CustomImageView2
+import com.rallerel.clickers.love.frames.presentation.views.CustomImageView
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -59,7 +59,7 @@ object AppUtils {
         wrapContent: Boolean,
         isUserImage: Boolean
     ): ImageView {
-        val addedView = CustomImageView2(context)
+        val addedView = CustomImageView(context)
         // ConstraintSet addresses views by id, so the new view needs a unique one.
         addedView.id = View.generateViewId()
         if (wrapContent) {
@@ -230,4 +230,10 @@ object AppUtils {
     fun getMain(activity: FragmentActivity?): HomeActivity {
         return activity as HomeActivity
     }
+
+    @JvmName("getMainOf")
+    fun FragmentActivity.getMain(): HomeActivity = getMain(this)
+
+    @JvmName("getEditorActivityOf")
+    fun FragmentActivity.getEditorActivity(): EditorActivity = getEditorActivity(this)
 }

@@ -343,7 +343,7 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
                 showFragment(
                     FragmentFramesBottom.newInstance(
                         FrameUtils.getSimpleFramesHeader(), this, it, false,
-                        filterCategoryListBy = null, this,
+                        categoryType = null, this,
                         isBGRemover = true, galleryClickListener = this
                     )
                 )

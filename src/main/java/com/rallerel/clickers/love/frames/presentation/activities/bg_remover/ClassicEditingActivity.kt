@@ -882,7 +882,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
                                 this,
                                 it1,
                                 true,
-                                filterCategoryListBy = filterCategory(),
+                                categoryType = filterCategory(),
                                 this
                             )
                         )
@@ -951,7 +951,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
                     this,
                     it,
                     true,
-                    filterCategoryListBy = filterCategory(),
+                    categoryType = filterCategory(),
                     this
                 )
             )

@@ -135,7 +135,7 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
 
         // This first interstitial load happens once per screen creation. Later loads come from
         // onResume after a save.
-        if (!GlobalValues.isProVersion && MyApplication.isEnterEdit()) {
+        if (!GlobalValues.isProVersion && MyApplication.isEnterEdit) {
             loadInterstitialAd(this)
         }
 
@@ -195,7 +195,7 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
         if (!GlobalValues.isProVersion && MyApplication.canShowHomeBanner)
             bannerAdHelper.requestAds(BannerAdParam.Clickable(2000))
         // The ad is reloaded only after a save, because showInterstitialAd clears the stored ad.
-        if (!GlobalValues.isProVersion && MyApplication.isEnterEdit() && reload)
+        if (!GlobalValues.isProVersion && MyApplication.isEnterEdit && reload)
             loadInterstitialAd(this)
     }
 

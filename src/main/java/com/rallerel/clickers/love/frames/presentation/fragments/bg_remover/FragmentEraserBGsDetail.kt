@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
@@ -71,7 +71,7 @@ import kotlinx.coroutines.withContext
 @AndroidEntryPoint
 class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallback, FrameCategoryCallbackNew {
     lateinit var binding: FragmentEraserBgsDetailBinding
-    private val viewModel: FramesViewModel by viewModels()
+    internal val viewModel: FramesViewModel by viewModels()
     private var mActivity: FragmentActivity? = null
     private val args: FragmentEraserBGsDetailArgs by navArgs()
     private var loadingDialog: Dialog? = null

@@ -39,7 +39,7 @@ class ModifyProUiTask(
         // fragment's header and position at click time, not when run() is called.
         stickers.binding.unlockNow.setOnClickListener {
             stickers.showRewardedDialogue(
-                stickers.modelStickerHeader,
+                stickers.modelStickerHeader!!,
                 stickers.headerPosition,
                 activity
             )

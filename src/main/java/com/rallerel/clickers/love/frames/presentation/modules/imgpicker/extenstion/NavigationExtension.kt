@@ -17,6 +17,9 @@ fun nextNavigateWithId(activity: Activity, id: Int) {
     activity.findNavController(R.id.nav_host).navigate(id)
 }
 
+@JvmName("nextNavigateWithIdOf")
+fun Activity.nextNavigateWithId(id: Int) = nextNavigateWithId(this, id)
+
 fun nextNavigateWithIdBundle(activity: Activity, id: Int, bundle: Bundle) {
     activity.findNavController(R.id.nav_host).navigate(id, bundle)
 }

@@ -1,27 +1,26 @@
-package com.rallerel.clickers.love.frames.restructured;
+package com.rallerel.clickers.love.frames.core;
 
-import rb.MembersInjector;
+import androidx.hilt.work.HiltWorkerFactory;
 
-import s0.WorkerFactory;
+import dagger.MembersInjector;
 
-import xc.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects MyApplication's fields, and workerFactory is the only one.
  */
 public final class MyApplication_MembersInjector implements MembersInjector<MyApplication> {
-   private final Provider<WorkerFactory> workerFactoryProvider;
+   private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-   public MyApplication_MembersInjector(Provider<WorkerFactory> workerFactoryProvider) {
+   public MyApplication_MembersInjector(Provider<HiltWorkerFactory> workerFactoryProvider) {
       this.workerFactoryProvider = workerFactoryProvider;
    }
 
-   public static MembersInjector<MyApplication> create(Provider<WorkerFactory> workerFactoryProvider) {
+   public static MembersInjector<MyApplication> create(Provider<HiltWorkerFactory> workerFactoryProvider) {
       return new MyApplication_MembersInjector(workerFactoryProvider);
    }
 
-   public static void injectWorkerFactory(MyApplication application, WorkerFactory workerFactory) {
-      // Writes the field directly and skips setWorkerFactory's null check.
+   public static void injectWorkerFactory(MyApplication application, HiltWorkerFactory workerFactory) {
       application.workerFactory = workerFactory;
    }
 
