@@ -43,9 +43,10 @@ object AppDriver {
         return top
     }
 
-    private fun start(intent: Intent): Activity {
+    fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        if (System.getProperty("start.verbose") != null) println("started: ${cls.name}")
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 

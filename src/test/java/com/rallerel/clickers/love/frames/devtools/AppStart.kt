@@ -1,6 +1,7 @@
 package com.rallerel.clickers.love.frames.devtools
 
 import androidx.test.core.app.ApplicationProvider
+import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
 import com.rallerel.clickers.love.frames.data.remote.StandIn
@@ -25,6 +26,9 @@ class AppStart {
     fun start() {
         StandIn.start()
         if (System.getProperty("start.user", "returning") == "returning") {
+            // what a finished first open leaves: the library's language and onboarding done, the app's flag set
+            FOPrefsManager.setCanShowLFO(false)
+            FOPrefsManager.setCanShowOnboarding(false)
             val store = DataStoreManager(ApplicationProvider.getApplicationContext(), CoroutineScope(SupervisorJob() + Dispatchers.Default))
             store.writeDataStoreValue(Constants.IS_ONBOARDED, true)
             var written = false
