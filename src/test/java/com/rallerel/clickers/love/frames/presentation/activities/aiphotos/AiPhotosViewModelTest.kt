@@ -14,7 +14,6 @@ import java.util.Base64
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,7 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** AI photos: the request AiPhotosViewModel builds, sent to the AI photos server, and the state it shows. */
+/**
+ * AI photos: the state AiPhotosViewModel shows when the AI photos server cannot be reached. (A
+ * photo made into a picture through the screen: AiPhotosEditorTest.)
+ */
 @RunWith(RobolectricTestRunner::class)
 class AiPhotosViewModelTest {
 
@@ -56,22 +58,6 @@ class AiPhotosViewModelTest {
         }
         val png = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
         return Base64.getEncoder().encodeToString(png)
-    }
-
-    @Test
-    fun eachUploadedPhotoComesBackAsAPictureMadeFromIt() {
-        val viewModel = viewModel()
-        val photos = listOf(ModelImage("a.png", photo(16, 16, Color.RED)), ModelImage("b.png", photo(20, 10, Color.BLUE)))
-
-        viewModel.getAiPhotos(viewModel.getAiPhotosDto("model", photos))
-
-        val state = viewModel.awaitState { it.aiPhotos != null || it.errorMsg != null }
-        assertNull(state.errorMsg)
-        assertFalse(state.isLoading)
-        val made = state.aiPhotos!!.output!!.map {
-            ImageIO.read(Base64.getDecoder().decode(it.image).inputStream())
-        }
-        assertEquals(listOf(16 to 16, 20 to 10), made.map { it.width to it.height })
     }
 
     @Test
