@@ -17,6 +17,7 @@ import com.rallerel.clickers.love.frames.databinding.ActivityEditorBindingImpl;
 import com.rallerel.clickers.love.frames.databinding.ActivityEraserNewBindingImpl;
 import com.rallerel.clickers.love.frames.databinding.ActivityHomeBindingImpl;
 import com.rallerel.clickers.love.frames.databinding.ActivityIapBindingImpl;
+import com.rallerel.clickers.love.frames.databinding.ActivityIapVirtualBindingImpl;
 import com.rallerel.clickers.love.frames.databinding.ActivityOnboardingBindingImpl;
 import com.rallerel.clickers.love.frames.databinding.ActivityPuzzleCollageViewBindingImpl;
 import com.rallerel.clickers.love.frames.databinding.ActivityShareImageBindingImpl;
@@ -116,7 +117,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 95 with no gaps. They start at 1 because 0 is what
+   * Internal ids run from 1 to 96 with no gaps. They start at 1 because 0 is what
    * INTERNAL_LAYOUT_ID_LOOKUP returns for a layout it does not hold. The value also picks the
    * dispatch method: 1..50 go to internalGetViewDataBinding0, and 51..100 to
    * internalGetViewDataBinding1.
@@ -315,16 +316,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBAREDITOR = 94;
 
-  /**
-   * 95 is the highest internal id and also the number of layouts. Both lookup tables are sized
-   * with this count.
-   */
   private static final int LAYOUT_TOOLBAREDITORBGREMOVER = 95;
 
   /**
-   * The capacity of 95 equals the number of entries put in the static block below.
+   * 96 is the highest internal id and also the number of layouts. Both lookup tables are sized
+   * with this count.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(95);
+  private static final int LAYOUT_ACTIVITYIAPVIRTUAL = 96;
+
+  /**
+   * The capacity of 96 equals the number of entries put in the static block below.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
     // Maps each R.layout resource id to its internal id. Every LAYOUT_ constant needs exactly one
@@ -425,6 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_ted_image_picker_content, LAYOUT_LAYOUTTEDIMAGEPICKERCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_editor, LAYOUT_TOOLBAREDITOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_editor_bg_remover, LAYOUT_TOOLBAREDITORBGREMOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_iap_virtual, LAYOUT_ACTIVITYIAPVIRTUAL);
   }
 
   /**
@@ -747,8 +751,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles internal ids 51 through 95 (block 1), with the same match, throw and null rules as
-   * internalGetViewDataBinding0. Ids 96 to 100 would also be routed here.
+   * Handles internal ids 51 through 96 (block 1), with the same match, throw and null rules as
+   * internalGetViewDataBinding0. Ids 97 to 100 would also be routed here.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
@@ -1024,8 +1028,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_editor_bg_remover is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYIAPVIRTUAL: {
+        if ("layout/activity_iap_virtual_0".equals(tag)) {
+          return new ActivityIapVirtualBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_iap_virtual is invalid. Received: " + tag);
+      }
     }
-    // An id from 96 to 100 with no case would arrive here and give null.
+    // An id from 97 to 100 with no case would arrive here and give null.
     return null;
   }
 
@@ -1042,7 +1052,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns a new binding for one of the 95 layouts listed here, or null for any other layout id.
+   * Returns a new binding for one of the 96 layouts listed here, or null for any other layout id.
    * Throws if a known layout's root view has no tag, or a tag that does not match its layout.
    */
   @Override
@@ -1105,7 +1115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The nested holder class is initialised on first use, so the 95-entry map is built only when
+    // The nested holder class is initialised on first use, so the 96-entry map is built only when
     // getLayoutId is first called. The Integer is unboxed only after the null check.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1186,11 +1196,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds a capacity of 95 up to a table of 128 with a resize threshold of 128 * 0.75 =
-     * 96. All 95 entries, and one more, fit without rehashing; a 97th entry would trigger a
-     * resize.
+     * HashMap rounds a capacity of 96 up to a table of 128 with a resize threshold of 128 * 0.75 =
+     * 96. All 96 entries fit without rehashing; a 97th entry would trigger a resize.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(95);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
 
     static {
       sKeys.put("layout/activity_ai_photos_editor_0", R.layout.activity_ai_photos_editor);
@@ -1202,6 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_eraser_new_0", R.layout.activity_eraser_new);
       sKeys.put("layout/activity_home_0", R.layout.activity_home);
       sKeys.put("layout/activity_iap_0", R.layout.activity_iap);
+      sKeys.put("layout/activity_iap_virtual_0", R.layout.activity_iap_virtual);
       sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
       sKeys.put("layout/activity_puzzle_collage_view_0", R.layout.activity_puzzle_collage_view);
       sKeys.put("layout/activity_share_image_0", R.layout.activity_share_image);

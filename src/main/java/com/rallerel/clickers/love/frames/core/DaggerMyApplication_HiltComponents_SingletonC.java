@@ -110,6 +110,7 @@ import com.rallerel.clickers.love.frames.presentation.activities.frames_editor.V
 import com.rallerel.clickers.love.frames.presentation.activities.home.HomeActivity;
 import com.rallerel.clickers.love.frames.presentation.activities.home.HomeActivity_MembersInjector;
 import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP;
+import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP_Virtual;
 import com.rallerel.clickers.love.frames.presentation.activities.iap.IAPViewModel;
 import com.rallerel.clickers.love.frames.presentation.activities.iap.IAPViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity;
@@ -831,6 +832,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectActivityIAP(ActivityIAP activityIAP) {
+    }
+
+    @Override
+    public void injectActivityIAP_Virtual(ActivityIAP_Virtual activityIAP_Virtual) {
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.rallerel.clickers.love.frames.presentation.activities.frames_editor.A
 import com.rallerel.clickers.love.frames.presentation.activities.frames_editor.ViewModelAllFramesEditor_HiltModules;
 import com.rallerel.clickers.love.frames.presentation.activities.home.HomeActivity_GeneratedInjector;
 import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP_GeneratedInjector;
+import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP_Virtual_GeneratedInjector;
 import com.rallerel.clickers.love.frames.presentation.activities.iap.IAPViewModel_HiltModules;
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity_GeneratedInjector;
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageViewModel_HiltModules;
@@ -177,6 +178,7 @@ public final class MyApplication_HiltComponents {
       AllFramesEditorActivity_GeneratedInjector,
       HomeActivity_GeneratedInjector,
       ActivityIAP_GeneratedInjector,
+      ActivityIAP_Virtual_GeneratedInjector,
       ShareImageActivity_GeneratedInjector,
       StartActivity_GeneratedInjector,
       PuzzleCollageViewActivity_GeneratedInjector,
