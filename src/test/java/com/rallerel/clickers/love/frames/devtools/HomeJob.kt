@@ -3,6 +3,8 @@ package com.rallerel.clickers.love.frames.devtools
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
@@ -19,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What a job's screen test does around the app: a returning user with photos in the gallery, the
@@ -30,10 +33,12 @@ object HomeJob {
     /**
      * A returning user (first open done) whose gallery, the device's external storage where a
      * save through MediaStore lands too, holds [photos] in DCIM/Camera, the first the newest; the
-     * photo permission is granted. Launches the app and returns Home.
+     * photo permission is granted; the device is online (WorkManager runs network-bound work only
+     * on a validated network). Launches the app and returns Home.
      */
     fun startWithPhotos(vararg photos: Pair<String, Bitmap>): Activity {
-        val gallery = Environment.getExternalStorageDirectory()
+        // The shared storage's root: the folder that holds the public Pictures folder.
+        val gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!
         photos.forEachIndexed { index, (name, bitmap) ->
             val file = File(gallery, "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -41,6 +46,11 @@ object HomeJob {
         }
         FolderMediaStore.register(gallery)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         FOPrefsManager.setCanShowLFO(false)
         FOPrefsManager.setCanShowOnboarding(false)
         remember(Constants.IS_ONBOARDED, true)

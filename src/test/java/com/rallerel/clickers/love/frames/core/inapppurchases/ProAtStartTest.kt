@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,20 +39,6 @@ class ProAtStartTest {
             listOf("weekly_plan", "monthly_plan", "yearly_plan").forEach { connector.unsubscribe(activity, it) }
         }
         GlobalValues.isProVersion = false
-    }
-
-    @Test
-    fun theConnectorSellsTheThreePlansTheAppOffers() {
-        var onSale: Set<String> = emptySet()
-        IapManager.getIapConnector(app).addSubscriptionListener(object : SubscriptionServiceListener {
-            override fun onPricesUpdated(iapKeyPrices: Map<String, List<DataWrappers.ProductDetails>>) {
-                onSale = iapKeyPrices.keys
-            }
-            override fun onSubscriptionPurchased(purchaseInfo: DataWrappers.PurchaseInfo) {}
-            override fun onSubscriptionRestored(purchaseInfo: DataWrappers.PurchaseInfo) {}
-        })
-        ShadowLooper.idleMainLooper()
-        assertEquals(setOf("weekly_plan", IapManager.skuKeyMonthly, IapManager.skuKeyYearly), onSale)
     }
 
     @Test

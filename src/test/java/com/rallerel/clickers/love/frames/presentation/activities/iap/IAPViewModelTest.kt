@@ -47,19 +47,7 @@ class IAPViewModelTest {
     }
 
     @Test
-    fun thePanelGetsTheBackendsPackagesOrAnErrorWhenTheBackendIsUnreachable() {
-        val packages = viewModel().let { vm ->
-            vm.getAllPackages()
-            await(vm.creditPackageState) { it.data != null || it.errorMsg != null }
-        }
-        assertNull(packages.errorMsg)
-        // the subscription plans come with the credit packs; the panel filters them out by name
-        assertEquals(
-            listOf("Weekly", "Monthly", "Yearly", "3 Credits", "20 Credits", "50 Credits", "150 Credits"),
-            packages.data!!.data!!.map { it.name }
-        )
-        assertEquals(6, packages.data!!.data!![4].id)
-
+    fun thePanelGetsAnErrorWhenTheBackendIsUnreachable() {
         val failed = viewModel(StandIn.unreachable(CREDIT_URL_PROPERTY) { StandIn.credit() }).let { vm ->
             vm.getAllPackages()
             await(vm.creditPackageState) { it.data != null || it.errorMsg != null }

@@ -73,7 +73,7 @@ class TryOnJobTest {
         val credits = dcCredits(device)!!
         // The photo's bytes as the gallery provider gives them: closing a provider's file descriptor
         // needs java.io opened to Robolectric, which this test JVM's options don't do.
-        val photo = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/person.png")
+        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile, "DCIM/Camera/person.png")
         shadowOf(home.contentResolver).registerInputStreamSupplier(
             ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
         ) { photo.inputStream() }

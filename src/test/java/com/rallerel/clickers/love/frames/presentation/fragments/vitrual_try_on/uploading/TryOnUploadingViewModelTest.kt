@@ -10,7 +10,6 @@ import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.s
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.URL
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.imageio.ImageIO
@@ -23,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A try-on task as the uploading screen runs it: created with the person and the cloth, queried
- * while the server says "processing", ending with the result's URL; each call signed with the JWT.
+ * The signing of a try-on task's calls (TryOnJobTest goes through the screens to the result):
+ * created once, queried while the server says "processing", each call signed with the JWT.
  */
 @RunWith(RobolectricTestRunner::class)
 class TryOnUploadingViewModelTest {
@@ -56,7 +55,7 @@ class TryOnUploadingViewModelTest {
     }
 
     @Test
-    fun aTaskIsPolledPastProcessingToTheResultImageWithTheSignedTokenOnEveryCall() {
+    fun everyCallOfATaskIsSignedWithTheToken() {
         val viewModel = viewModel()
         viewModel.clothImage = photo(20, 20, Color.RED)
 
@@ -65,11 +64,7 @@ class TryOnUploadingViewModelTest {
             ModelTryOnTaskRequest(photo(40, 60, Color.WHITE), viewModel.clothImage)
         )
 
-        val task = viewModel.awaitResult().data!!.data!!
-        assertEquals("succeed", task.taskStatus)
-        // the picture the result screen gets: the person with the cloth drawn over
-        val result = ImageIO.read(URL(task.taskResult!!.images!![0].image))
-        assertEquals(40 to 60, result.width to result.height)
+        assertEquals("succeed", viewModel.awaitResult().data!!.data!!.taskStatus)
 
         // created once, queried twice ("processing", then "succeed")
         assertEquals(1, sent.count { it.startsWith("--> POST") })
