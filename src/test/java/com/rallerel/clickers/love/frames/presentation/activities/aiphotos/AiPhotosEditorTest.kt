@@ -38,8 +38,6 @@ class AiPhotosEditorTest {
 
     @Test
     fun aPickedPhotoComesBackAsTheServersPictureInThePreview() {
-        // a file uri: reading a content uri's descriptor needs java.io opened to Robolectric,
-        // which the test JVM does not do
         val red = Bitmap.createBitmap(IntArray(24 * 16) { Color.RED }, 24, 16, Bitmap.Config.ARGB_8888)
         val photo = File(app.cacheDir, "photo.png").apply { outputStream().use { red.compress(Bitmap.CompressFormat.PNG, 100, it) } }
         val screen = AppDriver.start(Intent(app, AiPhotosEditor::class.java)) as AiPhotosEditor

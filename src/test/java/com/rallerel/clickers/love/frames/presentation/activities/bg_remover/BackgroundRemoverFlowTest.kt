@@ -2,14 +2,12 @@ package com.rallerel.clickers.love.frames.presentation.activities.bg_remover
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +31,6 @@ import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.Fragm
 import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentImagePickerBGRemover
 import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.FolderMediaStore
 import java.io.File
-import java.io.FileOutputStream
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -88,8 +85,6 @@ class BackgroundRemoverFlowTest {
         }
     }
 
-    // decodeFile closes through a descriptor Robolectric cannot reach without java.io opened
-    private fun decode(file: File): Bitmap = file.inputStream().use { BitmapFactory.decodeStream(it) }
 
     /** Follows the app (AppDriver) until a [type] screen is on top, for at most 60 s. */
     private fun <T : Activity> followTo(from: Activity, type: Class<T>): T {
@@ -151,22 +146,17 @@ class BackgroundRemoverFlowTest {
         // the server cuts the photo out; the compose screen opens with the cut-out
         val remover = followTo(home, BGRemoverActivity::class.java)
         val cutOutPath = remover.intent.getStringArrayListExtra("PICKER_IMG_LIST")!!.single()
-        val cutOut = decode(File(cutOutPath))
+        val cutOut = BitmapFactory.decodeFile(cutOutPath)
         assertEquals("the background is transparent", 0, Color.alpha(cutOut.getPixel(2, 2)))
         assertEquals("the subject is kept", Color.RED, cutOut.getPixel(cutOut.width / 2, cutOut.height / 2))
         runUntil { remover.binding.userImage1.drawable != null }
 
-        // save: the composition goes to the gallery (its second image) and the share screen opens
-        // with it. The gallery's write stream is the file itself: closing a provider's descriptor
-        // needs java.io opened to Robolectric, which the test JVM does not do.
-        shadowOf(app.contentResolver).registerOutputStreamSupplier(
-            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 2)
-        ) { FileOutputStream(gallery.root.walkTopDown().single { it.name.startsWith("IMG_") }) }
+        // save: the composition goes to the gallery and the share screen opens with it
         remover.binding.customToolbar.doneActionButton.performClick()
         val share = followTo(remover, ShareImageActivity::class.java)
         val extras = share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!
         val saved = gallery.root.walkTopDown().single { it.name == File(extras.path!!).name }
-        val image = decode(saved)
+        val image = BitmapFactory.decodeFile(saved.path)
         val side = minOf(image.width, image.height)
         val centre = image.getPixel(image.width / 2, image.height / 2)
         assertTrue("the subject in the middle", Color.red(centre) > 200 && Color.blue(centre) < 60)

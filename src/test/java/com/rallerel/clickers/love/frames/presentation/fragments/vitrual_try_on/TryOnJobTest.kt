@@ -1,11 +1,8 @@
 package com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on
 
-import android.content.ContentUris
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
-import android.os.Environment
-import android.provider.MediaStore
 import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
@@ -26,7 +23,6 @@ import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.i
 import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.outfit.DressPickerFragment
 import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.result.TryOnResultFragment
 import com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.result.TryOnResultFragmentArgs
-import java.io.File
 import java.net.URL
 import java.time.Duration
 import java.util.UUID
@@ -39,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -71,12 +66,6 @@ class TryOnJobTest {
         val device = "android-" + UUID.randomUUID()
         Settings.Secure.putString(home.contentResolver, Settings.Secure.ANDROID_ID, device)
         val credits = dcCredits(device)!!
-        // The photo's bytes as the gallery provider gives them: closing a provider's file descriptor
-        // needs java.io opened to Robolectric, which this test JVM's options don't do.
-        val photo = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile, "DCIM/Camera/person.png")
-        shadowOf(home.contentResolver).registerInputStreamSupplier(
-            ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)
-        ) { photo.inputStream() }
 
         home.findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = R.id.nav_bg_changer
         until("the dress-changer banner") { find<FragmentBGRemoverHome>(home)?.view?.findViewById<View>(R.id.dress_gif) }.performClick()
