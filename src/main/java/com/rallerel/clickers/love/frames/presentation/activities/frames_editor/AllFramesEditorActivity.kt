@@ -45,6 +45,7 @@ import com.rallerel.clickers.love.frames.presentation.fragments.frames.FrameUpda
 import com.rallerel.clickers.love.frames.presentation.fragments.stickers.FragmentStickers
 import com.rallerel.clickers.love.frames.presentation.fragments.text.TextFragment
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -114,7 +115,7 @@ class AllFramesEditorActivity : Hilt_AllFramesEditorActivity(), FrameUpdateListe
         setUpBottomRecyclerview()
         initOnClickListeners()
         modelFramePack?.let { onFrameUpdate(it) }
-        imagePaths.forEachIndexed { index, path -> loadUserImage(Uri.parse(path), index) }
+        imagePaths.forEachIndexed { index, path -> loadUserImage(Uri.fromFile(File(path)), index) }
     }
 
     /** Applies a frame: its ratio and slots, its masks, its frame image. */

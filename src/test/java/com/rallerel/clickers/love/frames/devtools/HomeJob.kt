@@ -1,0 +1,89 @@
+package com.rallerel.clickers.love.frames.devtools
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Environment
+import androidx.datastore.preferences.core.Preferences
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.elrino.firstopen.core.data.prefs.FOPrefsManager
+import com.rallerel.clickers.love.frames.core.common.Constants
+import com.rallerel.clickers.love.frames.core.common.DataStoreManager
+import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.FolderMediaStore
+import java.io.File
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * What a job's screen test does around the app: a returning user with photos in the gallery, the
+ * screens found as the user sees them, and the waits while the app works.
+ */
+object HomeJob {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * A returning user (first open done) whose gallery, the device's external storage where a
+     * save through MediaStore lands too, holds [photos] in DCIM/Camera, the first the newest; the
+     * photo permission is granted; the device is online (WorkManager runs network-bound work only
+     * on a validated network). Launches the app and returns Home.
+     */
+    fun startWithPhotos(vararg photos: Pair<String, Bitmap>): Activity {
+        // The shared storage's root: the folder that holds the public Pictures folder.
+        val gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!
+        photos.forEachIndexed { index, (name, bitmap) ->
+            val file = File(gallery, "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            file.setLastModified(1_700_000_000_000L - index * 60_000L)
+        }
+        FolderMediaStore.register(gallery)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        FOPrefsManager.setCanShowLFO(false)
+        FOPrefsManager.setCanShowOnboarding(false)
+        remember(Constants.IS_ONBOARDED, true)
+        return AppDriver.launch()
+    }
+
+    /** Undoes what outlives a test: the stored first-open state. */
+    fun forget() = remember(Constants.IS_ONBOARDED, false)
+
+    private fun <T> remember(key: Preferences.Key<T>, value: T) {
+        val store = DataStoreManager(app, CoroutineScope(SupervisorJob() + Dispatchers.Default))
+        store.writeDataStoreValue(key, value)
+        var stored = false
+        store.readDataStoreValue(key, value) { stored = true }
+        until("the stored $key") { stored.takeIf { it } }
+    }
+
+    /** The first fragment of type [T] anywhere in the activity's fragments, nested ones too. */
+    inline fun <reified T : Fragment> find(activity: Activity): T? =
+        all((activity as FragmentActivity).supportFragmentManager.fragments).firstNotNullOfOrNull { it as? T }
+
+    /** The fragments and, after each, the fragments it holds. */
+    fun all(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /** Lets the app run until [get] gives something (at most 20 s), and returns it. */
+    fun <T> until(what: String, get: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            get()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+    }
+}
