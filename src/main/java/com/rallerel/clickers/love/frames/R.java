@@ -1644,7 +1644,6 @@ public final class R {
     public static int your_text_here = 0x7f140311;
     public static int zoom = 0x7f140312;
 
-    private string() {}
     public static int collage_save = 0x7f140a80;
     public static int collage_cancel = 0x7f140a81;
     public static int collage_apply = 0x7f140a82;
@@ -1658,6 +1657,8 @@ public final class R {
     public static int collage_text = 0x7f140a8a;
     public static int collage_rotate_left = 0x7f140a8b;
     public static int collage_rotate_right = 0x7f140a8c;
+
+    private string() {}
   }
 
   public static final class style {

@@ -31,21 +31,12 @@ object HomeJob {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * A returning user (first open done) whose gallery, the device's external storage where a
-     * save through MediaStore lands too, holds [photos] in DCIM/Camera, the first the newest; the
-     * photo permission is granted; the device is online (WorkManager runs network-bound work only
-     * on a validated network). Launches the app and returns Home.
+     * A returning user (first open done) whose gallery holds [photos] (see [gallery]); the device
+     * is online (WorkManager runs network-bound work only on a validated network). Launches the
+     * app and returns Home.
      */
     fun startWithPhotos(vararg photos: Pair<String, Bitmap>): Activity {
-        // The shared storage's root: the folder that holds the public Pictures folder.
-        val gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!
-        photos.forEachIndexed { index, (name, bitmap) ->
-            val file = File(gallery, "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            file.setLastModified(1_700_000_000_000L - index * 60_000L)
-        }
-        FolderMediaStore.register(gallery)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        gallery(*photos)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -55,6 +46,24 @@ object HomeJob {
         FOPrefsManager.setCanShowOnboarding(false)
         remember(Constants.IS_ONBOARDED, true)
         return AppDriver.launch()
+    }
+
+    /**
+     * The gallery: the shared storage, where a save through MediaStore lands too, holding [photos]
+     * in DCIM/Camera, the first the newest; the photo permission is granted. Returns the photos'
+     * files.
+     */
+    fun gallery(vararg photos: Pair<String, Bitmap>): List<File> {
+        // The shared storage's root: the folder that holds the public Pictures folder.
+        val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!
+        val files = photos.mapIndexed { index, (name, bitmap) ->
+            val file = File(root, "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            file.apply { setLastModified(1_700_000_000_000L - index * 60_000L) }
+        }
+        FolderMediaStore.register(root)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        return files
     }
 
     /** Undoes what outlives a test: the stored first-open state. */
