@@ -1,8 +1,6 @@
 package com.rallerel.clickers.love.frames.presentation.activities.collage
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.graphics.RectF
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
-/** The classic collage editor: a chosen template's cells and the collage it saves. */
+/** The classic collage editor: a chosen template's cells (the saved collage is in CollageJobTest). */
 @RunWith(RobolectricTestRunner::class)
 class ViewModelCollageEditorTest {
     private val viewModel =
@@ -42,22 +39,6 @@ class ViewModelCollageEditorTest {
                 assertTrue(!overlap.intersect(rects[j]) || overlap.width() * overlap.height() == 0f)
             }
         }
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theSavedCollageOfTwoPhotosShowsBoth() {
-        val template = viewModel.loadTemplates().first { it.photoItemList.size == 2 }
-        viewModel.photos = listOf(
-            Bitmap.createBitmap(50, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) },
-            Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-        )
-        val collage = viewModel.renderCollage(template, 200, 200, border = 4f, backgroundColor = Color.BLACK)
-        assertEquals(Color.RED, collage.getPixel(50, 100))
-        assertEquals(Color.GREEN, collage.getPixel(150, 100))
-        // The border between the photos shows the background.
-        assertEquals(Color.BLACK, collage.getPixel(100, 100))
-        assertEquals(Color.BLACK, collage.getPixel(1, 1))
     }
 
     @Test

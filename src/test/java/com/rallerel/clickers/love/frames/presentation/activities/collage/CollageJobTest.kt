@@ -1,0 +1,121 @@
+package com.rallerel.clickers.love.frames.presentation.activities.collage
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.data.remote.StandIn
+import com.rallerel.clickers.love.frames.databinding.FragmentImagePickerBinding
+import com.rallerel.clickers.love.frames.devtools.AppDriver
+import com.rallerel.clickers.love.frames.devtools.HomeJob
+import com.rallerel.clickers.love.frames.devtools.HomeJob.find
+import com.rallerel.clickers.love.frames.devtools.HomeJob.until
+import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasShareImageActivity
+import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
+import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentBGRemoverHome
+import com.rallerel.clickers.love.frames.presentation.fragments.collage.FragmentImagePickerCollage
+import com.rallerel.clickers.love.frames.presentation.fragments.collage.dynamic.PuzzleCollageViewActivity
+import com.rallerel.clickers.love.frames.presentation.fragments.collage.dynamic.puzzle.SquarePuzzleView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * A collage from Home as a user makes it: Collage, the Classic templates, a two-cell template,
+ * two photos from the gallery, Done, the collage editor with a photo in each cell, save, the share
+ * screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CollageJobTest {
+    @Before
+    fun servers() = StandIn.start()
+
+    @After
+    fun reset() = HomeJob.forget()
+
+    @Test
+    fun aClassicTemplateFromHomeTakesTwoPhotosAndIsSavedToTheShareScreen() {
+        fun photo(color: Int) = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val home = HomeJob.startWithPhotos("red.png" to photo(Color.RED), "blue.png" to photo(Color.BLUE))
+        find<FragmentBGRemoverHome>(home)!!.requireView().findViewById<View>(R.id.cl_collage).performClick()
+        val types = until("the collage types") {
+            find<FragmentCollageTemplates>(home)?.view?.findViewById<RecyclerView>(R.id.rvheader)?.takeIf { it.childCount > 1 }
+        }
+        types.getChildAt(1).performClick() // Classic
+        ShadowLooper.idleMainLooper()
+        val templates = find<FragmentCollageTemplates>(home)!!.requireView().findViewById<RecyclerView>(R.id.rvTemplates)
+        templates.getChildAt(0).findViewById<View>(R.id.imageView).performClick() // two columns
+
+        val media = until("the gallery") {
+            find<FragmentImagePickerCollage>(home)?.view?.findViewById<RecyclerView>(R.id.rv_media)?.takeIf { it.childCount > 2 }
+        }
+        media.getChildAt(1).performClick()
+        media.getChildAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        DataBindingUtil.getBinding<FragmentImagePickerBinding>(find<FragmentImagePickerCollage>(home)!!.requireView())!!
+            .viewDoneTop.root.performClick()
+
+        val editor = AppDriver.follow(home, 3_000)
+        assertTrue(editor.javaClass.name, editor is GridPhotoActivity)
+        val cells = editor.findViewById<android.view.ViewGroup>(R.id.containerLayout)
+        until("the photos in the cells") {
+            (0 until cells.childCount).map { cells.getChildAt(it) }.filterIsInstance<ImageView>()
+                .count { (it.drawable as? BitmapDrawable)?.bitmap != null }.takeIf { it == 2 }
+        }
+        editor.findViewById<View>(R.id.doneActionButton).performClick()
+
+        val share = AppDriver.follow(editor, 3_000)
+        assertTrue(share.javaClass.name, share is ShareImageActivity)
+        val image = savedImage(share)
+        // Two columns: the first photo picked on the left, the second on the right.
+        assertEquals(Color.RED, pure(image.getPixel(image.width / 4, image.height / 2)))
+        assertEquals(Color.BLUE, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
+    }
+
+    /** The share screen's Collage: the saved image twice in a two-piece layout, saved in turn. */
+    @Test
+    fun aSavedImageMadeIntoACollageFromTheShareScreenIsSavedAgain() {
+        val photo = HomeJob.gallery("red.png" to Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        val extras = ExtrasShareImageActivity().apply { path = photo.single().absolutePath; fromMyWork = false }
+        val first = AppDriver.start(Intent(ApplicationProvider.getApplicationContext(), ShareImageActivity::class.java).putExtra("ShareImageActivity", extras))
+        first.findViewById<View>(R.id.cl_collage).performClick()
+
+        val editor = AppDriver.follow(first, 3_000)
+        assertTrue(editor.javaClass.name, editor is PuzzleCollageViewActivity)
+        val puzzle = editor.findViewById<SquarePuzzleView>(R.id.puzzle_view)
+        until("the photo in the pieces") { puzzle.takeIf { it.width > 0 }?.createBitmap()?.takeIf { pure(it.getPixel(it.width / 4, it.height / 2)) == Color.RED } }
+        editor.findViewById<View>(R.id.doneActionButton).performClick()
+
+        val share = AppDriver.follow(editor, 3_000)
+        assertTrue(share.javaClass.name, share is ShareImageActivity)
+        val image = savedImage(share)
+        assertEquals(Color.RED, pure(image.getPixel(image.width / 4, image.height / 2)))
+        assertEquals(Color.RED, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
+    }
+
+    private fun savedImage(share: Activity) = File(share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!)
+        .inputStream().use { BitmapFactory.decodeStream(it) }
+
+    /** The colour as JPEG leaves it, rounded to pure red or blue where it is near one. */
+    private fun pure(pixel: Int) = when {
+        Color.red(pixel) > 220 && Color.green(pixel) < 40 && Color.blue(pixel) < 40 -> Color.RED
+        Color.blue(pixel) > 220 && Color.red(pixel) < 40 && Color.green(pixel) < 40 -> Color.BLUE
+        else -> pixel
+    }
+}
