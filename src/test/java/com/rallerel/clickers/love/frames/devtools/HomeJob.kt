@@ -9,9 +9,13 @@ import android.os.Environment
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
+import com.rallerel.clickers.love.frames.data.remote.StandIn
+import com.rallerel.clickers.love.frames.presentation.fragments.HomeFragment
+import com.rallerel.clickers.love.frames.presentation.fragments.frames.FramesViewModel
 import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.FolderMediaStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -32,10 +36,14 @@ object HomeJob {
 
     /**
      * A returning user (first open done) whose gallery holds [photos] (see [gallery]); the device
-     * is online (WorkManager runs network-bound work only on a validated network). Launches the
-     * app and returns Home.
+     * is online (WorkManager runs network-bound work only on a validated network) with the
+     * stand-in servers. Launches the app and returns Home.
      */
     fun startWithPhotos(vararg photos: Pair<String, Bitmap>): Activity {
+        // A new process's statics: the frames request not yet made, Home on its second page.
+        FramesViewModel::class.java.getDeclaredField("isFramesInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        HomeFragment.selectedItem = MutableLiveData(1)
+        StandIn.start()
         gallery(*photos)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()

@@ -10,12 +10,8 @@ class AllFramesEditorActivityUpdateImageTarget(private val currentImageIndex: In
 
     override fun onLoadCleared(placeholder: Drawable?) {}
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        // Only indices 0 and 1 pick a view. Any other index sets no bitmap, yet the bottom item is
-        // still unselected below.
-        when (currentImageIndex) {
-            0 -> activity.binding.userImage1.setImageBitmap(resource)
-            1 -> activity.binding.userImage2.setImageBitmap(resource)
-        }
-        activity.adapterBottomRecycler?.unselectBottomItem()
+        // Only indices 0 and 1 pick a view (whose add button then hides). Any other index sets no
+        // bitmap, yet the bottom item is still unselected.
+        activity.updateImage(resource, currentImageIndex)
     }
 }

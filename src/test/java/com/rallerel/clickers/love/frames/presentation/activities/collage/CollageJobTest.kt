@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.rallerel.clickers.love.frames.R
-import com.rallerel.clickers.love.frames.data.remote.StandIn
 import com.rallerel.clickers.love.frames.databinding.FragmentImagePickerBinding
 import com.rallerel.clickers.love.frames.devtools.AppDriver
 import com.rallerel.clickers.love.frames.devtools.HomeJob
@@ -28,7 +27,6 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,12 +41,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CollageJobTest {
-    @Before
-    fun servers() = StandIn.start()
-
-    @After
-    fun reset() = HomeJob.forget()
-
     @Test
     fun aClassicTemplateFromHomeTakesTwoPhotosAndIsSavedToTheShareScreen() {
         fun photo(color: Int) = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -78,11 +70,7 @@ class CollageJobTest {
             (0 until cells.childCount).map { cells.getChildAt(it) }.filterIsInstance<ImageView>()
                 .count { (it.drawable as? BitmapDrawable)?.bitmap != null }.takeIf { it == 2 }
         }
-        editor.findViewById<View>(R.id.doneActionButton).performClick()
-
-        val share = AppDriver.follow(editor, 3_000)
-        assertTrue(share.javaClass.name, share is ShareImageActivity)
-        val image = savedImage(share)
+        val image = saveToShareScreen(editor)
         // Two columns: the first photo picked on the left, the second on the right.
         assertEquals(Color.RED, pure(image.getPixel(image.width / 4, image.height / 2)))
         assertEquals(Color.BLUE, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
@@ -100,17 +88,19 @@ class CollageJobTest {
         assertTrue(editor.javaClass.name, editor is PuzzleCollageViewActivity)
         val puzzle = editor.findViewById<SquarePuzzleView>(R.id.puzzle_view)
         until("the photo in the pieces") { puzzle.takeIf { it.width > 0 }?.createBitmap()?.takeIf { pure(it.getPixel(it.width / 4, it.height / 2)) == Color.RED } }
-        editor.findViewById<View>(R.id.doneActionButton).performClick()
-
-        val share = AppDriver.follow(editor, 3_000)
-        assertTrue(share.javaClass.name, share is ShareImageActivity)
-        val image = savedImage(share)
+        val image = saveToShareScreen(editor)
         assertEquals(Color.RED, pure(image.getPixel(image.width / 4, image.height / 2)))
         assertEquals(Color.RED, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
     }
 
-    private fun savedImage(share: Activity) = File(share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!)
-        .inputStream().use { BitmapFactory.decodeStream(it) }
+    /** Taps the editor's Done; the share screen opens on the saved image, which is returned. */
+    private fun saveToShareScreen(editor: Activity): Bitmap {
+        editor.findViewById<View>(R.id.doneActionButton).performClick()
+        val share = AppDriver.follow(editor, 3_000)
+        assertTrue(share.javaClass.name, share is ShareImageActivity)
+        val path = share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!
+        return File(path).inputStream().use { BitmapFactory.decodeStream(it) }
+    }
 
     /** The colour as JPEG leaves it, rounded to pure red or blue where it is near one. */
     private fun pure(pixel: Int) = when {
@@ -118,4 +108,7 @@ class CollageJobTest {
         Color.blue(pixel) > 220 && Color.red(pixel) < 40 && Color.green(pixel) < 40 -> Color.BLUE
         else -> pixel
     }
+
+    @After
+    fun reset() = HomeJob.forget()
 }

@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.rallerel.clickers.love.frames.R
-import com.rallerel.clickers.love.frames.data.remote.StandIn
 import com.rallerel.clickers.love.frames.databinding.FragmentImagePickerBgremoverBinding
 import com.rallerel.clickers.love.frames.devtools.AppDriver
 import com.rallerel.clickers.love.frames.devtools.HomeJob
@@ -21,7 +20,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,9 +33,6 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FrameJobTest {
-    @Before
-    fun servers() = StandIn.start()
-
     @After
     fun reset() = HomeJob.forget()
 
@@ -60,7 +55,12 @@ class FrameJobTest {
             .viewDoneTop.root.performClick()
 
         val editor = AppDriver.follow(home, 3_000) as AllFramesEditorActivity
-        until("the photo in its window") { editor.binding.userImage1.getCurrentBitmap() }
+        // The user sees the frame with the photo laid out in its window before tapping Done.
+        until("the photo in the frame's window") {
+            with(editor.binding) {
+                (userImage1.getCurrentBitmap() != null && frameImage.drawable != null && !root.isLayoutRequested).takeIf { it }
+            }
+        }
         editor.binding.customToolbar.doneActionButton.performClick()
 
         val share = AppDriver.follow(editor, 3_000)
