@@ -10,6 +10,9 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
@@ -43,6 +46,9 @@ object HomeJob {
         // A new process's statics: the frames request not yet made, Home on its second page.
         FramesViewModel::class.java.getDeclaredField("isFramesInitialized").apply { isAccessible = true }.setBoolean(null, false)
         HomeFragment.selectedItem = MutableLiveData(1)
+        // And its own WorkManager: the one an earlier test made stays bound to that test's application.
+        val configuration = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         StandIn.start()
         gallery(*photos)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
