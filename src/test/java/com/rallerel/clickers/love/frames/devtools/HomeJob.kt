@@ -9,9 +9,16 @@ import android.os.Environment
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
+import com.rallerel.clickers.love.frames.data.remote.StandIn
+import com.rallerel.clickers.love.frames.presentation.fragments.HomeFragment
+import com.rallerel.clickers.love.frames.presentation.fragments.frames.FramesViewModel
 import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.FolderMediaStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -31,21 +38,19 @@ object HomeJob {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * A returning user (first open done) whose gallery, the device's external storage where a
-     * save through MediaStore lands too, holds [photos] in DCIM/Camera, the first the newest; the
-     * photo permission is granted; the device is online (WorkManager runs network-bound work only
-     * on a validated network). Launches the app and returns Home.
+     * A returning user (first open done) whose gallery holds [photos] (see [gallery]); the device
+     * is online (WorkManager runs network-bound work only on a validated network) with the
+     * stand-in servers. Launches the app and returns Home.
      */
     fun startWithPhotos(vararg photos: Pair<String, Bitmap>): Activity {
-        // The shared storage's root: the folder that holds the public Pictures folder.
-        val gallery = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!
-        photos.forEachIndexed { index, (name, bitmap) ->
-            val file = File(gallery, "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
-            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            file.setLastModified(1_700_000_000_000L - index * 60_000L)
-        }
-        FolderMediaStore.register(gallery)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        // A new process's statics: the frames request not yet made, Home on its second page.
+        FramesViewModel::class.java.getDeclaredField("isFramesInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        HomeFragment.selectedItem = MutableLiveData(1)
+        // And its own WorkManager: the one an earlier test made stays bound to that test's application.
+        val configuration = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        StandIn.start()
+        gallery(*photos)
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -55,6 +60,24 @@ object HomeJob {
         FOPrefsManager.setCanShowOnboarding(false)
         remember(Constants.IS_ONBOARDED, true)
         return AppDriver.launch()
+    }
+
+    /**
+     * The gallery: the shared storage, where a save through MediaStore lands too, holding [photos]
+     * in DCIM/Camera, the first the newest; the photo permission is granted. Returns the photos'
+     * files.
+     */
+    fun gallery(vararg photos: Pair<String, Bitmap>): List<File> {
+        // The shared storage's root: the folder that holds the public Pictures folder.
+        val root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).parentFile!!
+        val files = photos.mapIndexed { index, (name, bitmap) ->
+            val file = File(root, "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            file.apply { setLastModified(1_700_000_000_000L - index * 60_000L) }
+        }
+        FolderMediaStore.register(root)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        return files
     }
 
     /** Undoes what outlives a test: the stored first-open state. */
