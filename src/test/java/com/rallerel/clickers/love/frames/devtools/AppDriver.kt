@@ -1,9 +1,18 @@
 package com.rallerel.clickers.love.frames.devtools
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.MutableLiveData
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.rallerel.clickers.love.frames.presentation.fragments.HomeFragment
+import com.rallerel.clickers.love.frames.presentation.fragments.frames.FramesViewModel
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -11,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The host's part of starting the app under Robolectric: the manifest's launcher activity is
@@ -22,6 +32,7 @@ object AppDriver {
     /** Starts the MAIN/LAUNCHER activity and follows the app; returns the activity now on top. */
     fun launch(appMillis: Long = 15_000): Activity {
         val app = RuntimeEnvironment.getApplication()
+        newProcess(app)
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
         intent.setClassName(app, info.name)
@@ -41,6 +52,24 @@ object AppDriver {
             left = maxOf(left, 3_000)
         }
         return top
+    }
+
+    /**
+     * What a new process has and the JVM kept from an earlier run in it: the app's statics as they
+     * start (the frames request not yet made, Home on its second page), its own WorkManager (an
+     * earlier one stays bound to that run's application), and a device online (WorkManager runs
+     * network-bound work only on a validated network).
+     */
+    private fun newProcess(app: Application) {
+        FramesViewModel::class.java.getDeclaredField("isFramesInitialized").apply { isAccessible = true }.setBoolean(null, false)
+        HomeFragment.selectedItem = MutableLiveData(1)
+        val configuration = (app as Configuration.Provider).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 
     fun start(intent: Intent): Activity {

@@ -3,22 +3,14 @@ package com.rallerel.clickers.love.frames.devtools
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Environment
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData
-import androidx.work.Configuration
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
 import com.rallerel.clickers.love.frames.data.remote.StandIn
-import com.rallerel.clickers.love.frames.presentation.fragments.HomeFragment
-import com.rallerel.clickers.love.frames.presentation.fragments.frames.FramesViewModel
 import com.rallerel.clickers.love.frames.presentation.modules.imgpicker.FolderMediaStore
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -28,7 +20,6 @@ import kotlinx.coroutines.SupervisorJob
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What a job's screen test does around the app: a returning user with photos in the gallery, the
@@ -38,24 +29,12 @@ object HomeJob {
     private val app get() = RuntimeEnvironment.getApplication()
 
     /**
-     * A returning user (first open done) whose gallery holds [photos] (see [gallery]); the device
-     * is online (WorkManager runs network-bound work only on a validated network) with the
+     * A returning user (first open done) whose gallery holds [photos] (see [gallery]), with the
      * stand-in servers. Launches the app and returns Home.
      */
     fun startWithPhotos(vararg photos: Pair<String, Bitmap>): Activity {
-        // A new process's statics: the frames request not yet made, Home on its second page.
-        FramesViewModel::class.java.getDeclaredField("isFramesInitialized").apply { isAccessible = true }.setBoolean(null, false)
-        HomeFragment.selectedItem = MutableLiveData(1)
-        // And its own WorkManager: the one an earlier test made stays bound to that test's application.
-        val configuration = (app as Configuration.Provider).workManagerConfiguration
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         StandIn.start()
         gallery(*photos)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         FOPrefsManager.setCanShowLFO(false)
         FOPrefsManager.setCanShowOnboarding(false)
         remember(Constants.IS_ONBOARDED, true)

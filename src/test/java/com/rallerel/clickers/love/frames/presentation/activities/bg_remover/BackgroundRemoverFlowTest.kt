@@ -122,7 +122,7 @@ class BackgroundRemoverFlowTest {
         val home = AppDriver.start(Intent(app, HomeActivity::class.java)) as HomeActivity
         val host = home.supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment
         val tab = host.find(FragmentBGRemoverHome::class.java)!!
-        // WorkManager's part, which the host leaves out: the tab's catalogue worker runs once
+        // the tab's catalogue, as the worker Home queues fills it (run here at once, not waited for)
         val input = Data.Builder().putString(WorkerKeys.WORKER_KEY_MODEL_PACK_BODY, "Simple").build()
         val catalogue = XilliModules().provideFramesRepository(StandIn.catalogue(), Dispatchers.IO)
         runBlocking { WorkerAllFrames(app, StandIn.workerParameters(input), tab.viewModel.framesDao, catalogue, Dispatchers.IO).doWork() }

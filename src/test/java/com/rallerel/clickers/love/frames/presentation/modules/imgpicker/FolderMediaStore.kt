@@ -10,9 +10,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The host's gallery: a MediaStore provider for the authority "media" over the image files in a
@@ -85,11 +83,7 @@ class FolderMediaStore : ContentProvider() {
         val folder = File(root, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: "")
         folder.mkdirs()
         val file = File(folder, name).apply { createNewFile() }
-        val item = ContentUris.withAppendedId(uri, idOf(file))
-        // The app writes the new image through openOutputStream: a plain stream on the file, as
-        // the JVM here does not let Robolectric's ParcelFileDescriptor reach java.io.FileDescriptor.
-        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(item) { FileOutputStream(file) }
-        return item
+        return ContentUris.withAppendedId(uri, idOf(file))
     }
 
     override fun getType(uri: Uri): String? = fileOf(uri)?.let { if (it.extension.lowercase() == "png") "image/png" else "image/jpeg" }
