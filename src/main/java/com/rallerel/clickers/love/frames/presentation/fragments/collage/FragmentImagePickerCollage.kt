@@ -199,7 +199,11 @@ class FragmentImagePickerCollage : BaseFragment() {
                         )
                     }
                 }
-                if (imagePaths.isNotEmpty()) {
+                val destination = it.destinationIntent
+                if (imagePaths.isNotEmpty() && mTemplateItemList == null && destination != null) {
+                    // A dynamic layout: its editor takes the photos as they are
+                    startActivity(Intent(destination).putStringArrayListExtra("imagePath", imagePaths))
+                } else if (imagePaths.isNotEmpty()) {
                     prepareTemplate(
                         imagePaths,
                         mTemplateItemList!!,

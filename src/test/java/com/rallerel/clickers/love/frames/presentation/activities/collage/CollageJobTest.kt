@@ -43,26 +43,9 @@ import org.robolectric.shadows.ShadowLooper
 class CollageJobTest {
     @Test
     fun aClassicTemplateFromHomeTakesTwoPhotosAndIsSavedToTheShareScreen() {
-        fun photo(color: Int) = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        val home = HomeJob.startWithPhotos("red.png" to photo(Color.RED), "blue.png" to photo(Color.BLUE))
-        find<FragmentBGRemoverHome>(home)!!.requireView().findViewById<View>(R.id.cl_collage).performClick()
-        val types = until("the collage types") {
-            find<FragmentCollageTemplates>(home)?.view?.findViewById<RecyclerView>(R.id.rvheader)?.takeIf { it.childCount > 1 }
+        val home = pickTwoPhotosFromHome(collageType = 1) { templates -> // Classic
+            templates.getChildAt(0).findViewById<View>(R.id.imageView).performClick() // two columns
         }
-        types.getChildAt(1).performClick() // Classic
-        ShadowLooper.idleMainLooper()
-        val templates = find<FragmentCollageTemplates>(home)!!.requireView().findViewById<RecyclerView>(R.id.rvTemplates)
-        templates.getChildAt(0).findViewById<View>(R.id.imageView).performClick() // two columns
-
-        val media = until("the gallery") {
-            find<FragmentImagePickerCollage>(home)?.view?.findViewById<RecyclerView>(R.id.rv_media)?.takeIf { it.childCount > 2 }
-        }
-        media.getChildAt(1).performClick()
-        media.getChildAt(2).performClick()
-        ShadowLooper.idleMainLooper()
-        DataBindingUtil.getBinding<FragmentImagePickerBinding>(find<FragmentImagePickerCollage>(home)!!.requireView())!!
-            .viewDoneTop.root.performClick()
-
         val editor = AppDriver.follow(home, 3_000)
         assertTrue(editor.javaClass.name, editor is GridPhotoActivity)
         val cells = editor.findViewById<android.view.ViewGroup>(R.id.containerLayout)
@@ -74,6 +57,47 @@ class CollageJobTest {
         // Two columns: the first photo picked on the left, the second on the right.
         assertEquals(Color.RED, pure(image.getPixel(image.width / 4, image.height / 2)))
         assertEquals(Color.BLUE, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
+    }
+
+    /** A dynamic layout from Home: its editor gets both photos and saves them in its pieces. */
+    @Test
+    fun aDynamicLayoutFromHomeTakesTwoPhotosAndIsSavedToTheShareScreen() {
+        val home = pickTwoPhotosFromHome(collageType = 0) { templates -> // Dynamic
+            templates.getChildAt(0).findViewById<View>(R.id.cardView).performClick() // the first two-piece layout
+        }
+        val editor = AppDriver.follow(home, 3_000)
+        assertTrue(editor.javaClass.name, editor is PuzzleCollageViewActivity)
+        val image = saveToShareScreen(editor)
+        val colours = (1..9).flatMap { x -> (1..9).map { y -> pure(image.getPixel(image.width * x / 10, image.height * y / 10)) } }
+        assertTrue("both photos in the pieces", Color.RED in colours && Color.BLUE in colours)
+    }
+
+    /**
+     * A returning user with a red and a blue photo: Home's Collage, the collage type at
+     * [collageType], the template [tapTemplate] taps, both photos picked, Done. Returns Home.
+     */
+    private fun pickTwoPhotosFromHome(collageType: Int, tapTemplate: (RecyclerView) -> Unit): Activity {
+        fun photo(color: Int) = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        val home = HomeJob.startWithPhotos("red.png" to photo(Color.RED), "blue.png" to photo(Color.BLUE))
+        find<FragmentBGRemoverHome>(home)!!.requireView().findViewById<View>(R.id.cl_collage).performClick()
+        val types = until("the collage types") {
+            find<FragmentCollageTemplates>(home)?.view?.findViewById<RecyclerView>(R.id.rvheader)?.takeIf { it.childCount > 1 }
+        }
+        types.getChildAt(collageType).performClick()
+        ShadowLooper.idleMainLooper()
+        tapTemplate(until("the templates") {
+            find<FragmentCollageTemplates>(home)!!.view?.findViewById<RecyclerView>(R.id.rvTemplates)?.takeIf { it.childCount > 0 }
+        })
+
+        val media = until("the gallery") {
+            find<FragmentImagePickerCollage>(home)?.view?.findViewById<RecyclerView>(R.id.rv_media)?.takeIf { it.childCount > 2 }
+        }
+        media.getChildAt(1).performClick()
+        media.getChildAt(2).performClick()
+        ShadowLooper.idleMainLooper()
+        DataBindingUtil.getBinding<FragmentImagePickerBinding>(find<FragmentImagePickerCollage>(home)!!.requireView())!!
+            .viewDoneTop.root.performClick()
+        return home
     }
 
     /** The share screen's Collage: the saved image twice in a two-piece layout, saved in turn. */
