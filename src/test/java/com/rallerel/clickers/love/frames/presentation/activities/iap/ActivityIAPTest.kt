@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.clickers.love.frames.R
 import com.rallerel.clickers.love.frames.core.common.GlobalValues
-import com.rallerel.clickers.love.frames.data.remote.StandIn
 import com.rallerel.clickers.love.frames.devtools.AppDriver
 import com.rallerel.clickers.love.frames.devtools.HomeJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,9 +18,6 @@ import org.robolectric.RobolectricTestRunner
 /** The pro screen as Home's premium button starts it, over the billing stand-in (unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class ActivityIAPTest {
-    @Before
-    fun servers() = StandIn.start()
-
     @After
     fun reset() = HomeJob.forget()
 

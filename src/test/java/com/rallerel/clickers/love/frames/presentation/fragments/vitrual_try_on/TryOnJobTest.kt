@@ -46,8 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TryOnJobTest {
     @Before
-    fun servers() {
-        StandIn.start()
+    fun frames() {
         // frames come as the clock moves (the picker's pulses never stop), not at once on each request
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
