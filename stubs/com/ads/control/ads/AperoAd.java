@@ -3,8 +3,8 @@
 // - init and initAdsNetwork have no network to start;
 // - getInterstitialAds ends at once with onAdFailedToLoad (on the main thread), so onInterstitialLoad
 //   is never called;
-// - onCheckShowSplashWhenFail has no splash ad to show again, so after timeDelay ms it calls
-//   onNextAction, the call the splash waits for to move on;
+// - onCheckShowSplashWhenFail shows again a loaded splash ad that failed to show; no splash ad is
+//   ever loaded here, so it calls nothing;
 // - the tester-message switch is kept and read back.
 package com.ads.control.ads;
 
@@ -50,7 +50,7 @@ public final class AperoAd {
 
     public void onCheckShowSplashWhenFail(@NonNull Activity activity, @NonNull AperoAdCallback callback,
             int timeDelay) {
-        mainHandler.postDelayed(callback::onNextAction, timeDelay);
+        // No splash ad was loaded, so there is none to show again.
     }
 
     public boolean isShowMessageTester() {

@@ -81,7 +81,8 @@ class HomeActivity : Hilt_HomeActivity() {
     private val exitHandler = Handler(Looper.getMainLooper())
     private var isDefaultDone = false
     /**
-     * Holds the "value" extra, or an empty string when the extra is absent.
+     * Holds the "value" extra (the splash's own route) or the "ik_notify_feature" extra (the
+     * first-open flow's), or an empty string when both are absent.
      */
     var fragmentName: String = ""
     private var exitRunnable: Runnable? = null
@@ -112,7 +113,7 @@ class HomeActivity : Hilt_HomeActivity() {
         // fires no tab log or banner reload.
         binding?.bottomNavView?.setSelectedItemId(R.id.nav_bg_changer)
 
-        val sharedPreference = intent.getStringExtra("value")
+        val sharedPreference = intent.getStringExtra("value") ?: intent.getStringExtra("ik_notify_feature")
 
         fragmentName = sharedPreference ?: ""
 

@@ -105,7 +105,7 @@ class CollageJobTest {
     fun aSavedImageMadeIntoACollageFromTheShareScreenIsSavedAgain() {
         val photo = HomeJob.gallery("red.png" to Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
         val extras = ExtrasShareImageActivity().apply { path = photo.single().absolutePath; fromMyWork = false }
-        val first = AppDriver.start(Intent(ApplicationProvider.getApplicationContext(), ShareImageActivity::class.java).putExtra("ShareImageActivity", extras))
+        val first = AppDriver.start(Intent(ApplicationProvider.getApplicationContext(), ShareImageActivity::class.java).putExtra("ShareImageActivity", extras))!!
         first.findViewById<View>(R.id.cl_collage).performClick()
 
         val editor = AppDriver.follow(first, 3_000)

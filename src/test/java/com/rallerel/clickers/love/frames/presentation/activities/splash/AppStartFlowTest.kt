@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The app as Android starts it: the manifest's MyApplication with its Dagger component, the
@@ -90,6 +92,8 @@ class AppStartFlowTest {
         write(Constants.IS_LANGUAGE, "es")
         val top = AppDriver.launch()
         assertTrue(top.javaClass.name, top is HomeActivity)
+        assertEquals(1, AppDriver.activities.count { it is HomeActivity })
+        assertFalse(ShadowToast.showedToast("no internet connection"))
         assertEquals("es", Locale.getDefault().language)
     }
 
@@ -99,10 +103,11 @@ class AppStartFlowTest {
         // the host delivers the message to the service the manifest declares for it
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("ik_notify_feature", "product_pic")
         Robolectric.buildService(CustomFCMHandler::class.java, push).create().startCommand(0, 1)
-        val home = AppDriver.follow(AppDriver.start(tap(notifications().single()))) as HomeActivity
+        val home = AppDriver.follow(AppDriver.start(tap(notifications().single()))!!) as HomeActivity
         val destination = Navigation.findNavController(home, R.id.nav_host).currentBackStackEntry!!
         assertEquals(R.id.fragmentSeeAllFrames, destination.destination.id)
         assertEquals(722, destination.arguments!!.getInt("selectedCtg"))
+        assertEquals(1, AppDriver.activities.count { it is HomeActivity })
     }
 
     @Test

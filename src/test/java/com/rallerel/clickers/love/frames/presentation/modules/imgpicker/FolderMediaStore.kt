@@ -17,8 +17,10 @@ import java.io.File
  * folder. Each subfolder is a bucket (album); an image's date_added is its file's last-modified
  * second. The app's own queries run unchanged: each query is answered by SQLite over a table of
  * the folder's images as it is at that moment (projection, selection, arguments, order), an item
- * uri (…/media/<id>) selects one row, openFile gives the file, and insert (the camera tile) creates
- * the file under RELATIVE_PATH. Ids stay the same for a file for the provider's life.
+ * uri (…/media/<id>) selects one row, a thumbnails uri answers from the images' mini thumbnails
+ * (each the image file), openFile gives the file, insert (the camera tile, a save) creates the file
+ * under RELATIVE_PATH, and insert and delete notify the uri's observers, as MediaStore does. Ids
+ * stay the same for a file for the provider's life.
  */
 class FolderMediaStore : ContentProvider() {
 
@@ -48,6 +50,8 @@ class FolderMediaStore : ContentProvider() {
             "CREATE TABLE media (_id INTEGER PRIMARY KEY, _display_name TEXT, _data TEXT," +
                 " bucket_display_name TEXT, date_added INTEGER, mime_type TEXT, media_type INTEGER)"
         )
+        // An image's thumbnails: the mini one (kind 1) is the image file itself.
+        db.execSQL("CREATE TABLE thumbnails (_id INTEGER PRIMARY KEY, image_id INTEGER, kind INTEGER, _data TEXT)")
         images().forEach { file ->
             db.insert("media", null, ContentValues().apply {
                 put(MediaStore.MediaColumns._ID, idOf(file))
@@ -59,13 +63,20 @@ class FolderMediaStore : ContentProvider() {
                 put(MediaStore.MediaColumns.MIME_TYPE, if (file.extension.lowercase() == "png") "image/png" else "image/jpeg")
                 put(MediaStore.Files.FileColumns.MEDIA_TYPE, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
             })
+            @Suppress("DEPRECATION")
+            db.insert("thumbnails", null, ContentValues().apply {
+                put(MediaStore.Images.Thumbnails.IMAGE_ID, idOf(file))
+                put(MediaStore.Images.Thumbnails.KIND, MediaStore.Images.Thumbnails.MINI_KIND)
+                put(MediaStore.Images.Thumbnails.DATA, file.absolutePath)
+            })
         }
+        val table = if (uri.pathSegments.contains("thumbnails")) "thumbnails" else "media"
         val isItem = uri.lastPathSegment?.toLongOrNull() != null
         val where = listOfNotNull(selection?.let { "($it)" }, if (isItem) "_id = ?" else null)
             .joinToString(" AND ").ifEmpty { null }
         val args = (selectionArgs?.toList() ?: emptyList()) +
             (if (isItem) listOf(ContentUris.parseId(uri).toString()) else emptyList())
-        val cursor = db.query("media", projection, where, args.toTypedArray().ifEmpty { null }, null, null, sortOrder)
+        val cursor = db.query(table, projection, where, args.toTypedArray().ifEmpty { null }, null, null, sortOrder)
         // The table lives as long as the cursor that reads it.
         return object : CursorWrapper(cursor) {
             override fun close() {
@@ -83,12 +94,12 @@ class FolderMediaStore : ContentProvider() {
         val folder = File(root, values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH) ?: "")
         folder.mkdirs()
         val file = File(folder, name).apply { createNewFile() }
-        return ContentUris.withAppendedId(uri, idOf(file))
+        return ContentUris.withAppendedId(uri, idOf(file)).also { context!!.contentResolver.notifyChange(it, null) }
     }
 
     override fun getType(uri: Uri): String? = fileOf(uri)?.let { if (it.extension.lowercase() == "png") "image/png" else "image/jpeg" }
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?): Int =
-        if (fileOf(uri)?.delete() == true) 1 else 0
+        if (fileOf(uri)?.delete() == true) 1.also { context!!.contentResolver.notifyChange(uri, null) } else 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 
     companion object {
