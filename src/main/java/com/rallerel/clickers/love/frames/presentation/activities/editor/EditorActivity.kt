@@ -446,9 +446,12 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
         return result
     }
 
+    // The adjust tool hands over each adjusted picture (cross hands back the picture it started
+    // from), which becomes the current image; its tick hands over none.
     override fun onAdjustmentChanged(typeFilter: String, bitmap: Bitmap?) {
         binding.customToolbar.toolbar.show()
-        if (bitmap != null) updateImage(bitmap)
+        adapterBottomRecycler?.unselectBottomItem()
+        if (bitmap != null) updateImage(bitmap.also { viewModel.userImageBitmap = it })
     }
 
     override fun onRotateImage(matrix: Matrix, filter: Boolean) {
@@ -468,6 +471,7 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
                 binding.customToolbar.toolbar.show()
                 bitmap?.let { updateImage(it) }
                 binding.fragmentContainer.hide()
+                adapterBottomRecycler?.unselectBottomItem()
             }
         }
     }
@@ -543,8 +547,8 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
 
     // Opens the child fragment for the selected bottom feature
     private fun openEditor(position: Int) {
-        // Bottom-bar positions do not match selectBottomItem indices. Position 1 (eraser) selects
-        // nothing, so positions 2 to 6 select indices 1 to 5.
+        // Each tool lights its own position in the bottom bar; the eraser (position 1), which
+        // opens over the screen in its own container, lights none.
         when (position) {
             0 -> {
                 binding.customToolbar.toolbar.hide()
@@ -563,7 +567,7 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
 
             2 -> {
                 binding.customToolbar.toolbar.hide()
-                adapterBottomRecycler?.selectBottomItem(1)
+                adapterBottomRecycler?.selectBottomItem(2)
                 binding.cropImageView.hide()
                 binding.userImage.show()
                 showFragment(AdjustmentFragment.newInstance(this@EditorActivity, false))
@@ -571,7 +575,7 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
 
             3 -> {
                 binding.customToolbar.toolbar.hide()
-                adapterBottomRecycler?.selectBottomItem(2)
+                adapterBottomRecycler?.selectBottomItem(3)
                 binding.cropImageView.hide()
                 binding.userImage.show()
                 showFragment(
@@ -585,7 +589,7 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
 
             4 -> {
                 binding.customToolbar.toolbar.hide()
-                adapterBottomRecycler?.selectBottomItem(3)
+                adapterBottomRecycler?.selectBottomItem(4)
                 binding.cropImageView.hide()
                 binding.userImage.show()
                 showFragment(TextFragment.newInstance(binding.stickerView, true, this@EditorActivity))
@@ -593,14 +597,14 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
 
             5 -> {
                 binding.customToolbar.toolbar.hide()
-                adapterBottomRecycler?.selectBottomItem(4)
+                adapterBottomRecycler?.selectBottomItem(5)
                 binding.cropImageView.show()
                 showFragment(FragmentCropper.newInstance(this@EditorActivity))
             }
 
             6 -> {
                 binding.customToolbar.toolbar.hide()
-                adapterBottomRecycler?.selectBottomItem(5)
+                adapterBottomRecycler?.selectBottomItem(6)
                 binding.cropImageView.hide()
                 binding.userImage.show()
                 showFragment(RotateFragment.newInstance(this, this))

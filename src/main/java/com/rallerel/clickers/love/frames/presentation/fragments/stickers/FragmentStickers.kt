@@ -183,6 +183,12 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
                 .collectLatest { headers ->
                     loadingTextUpdateJob?.cancel()
                     adapter.submitList(headers)
+                    // The first category is lit from the start: its packs load with the headers.
+                    if (modelStickerHeader == null) headers.firstOrNull()?.let { first ->
+                        modelStickerHeader = first
+                        modifyProUI(first.id)
+                        mActivity?.let { subscribePacksUi(first.id, it) }
+                    }
                 }
         }
     }
@@ -211,11 +217,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
                     // "Offline" instead.
                     val monetizationType = viewModel.framesDao.getMonetizationStatus(id) ?: "Rewarded"
                     withContext(Dispatchers.Main) {
-                        if (monetizationType == "Rewarded") {
-                            binding.unlockNow.visibility = View.VISIBLE
-                        } else {
-                            binding.unlockNow.hide()
-                        }
+                        ModifyProUiTask(monetizationType, this@FragmentStickers, activity).run()
                     }
                 }
             } else {
@@ -389,7 +391,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         modelFramePack: ModelStickerPack?
     ) {
         if (modelFramePack == null) return
-        // modelStickerHeader stays null until a category is clicked, so a sticker tap before that
+        // modelStickerHeader stays null until the categories arrive, so a sticker tap before that
         // does nothing. The stored header position is passed, not the pack position.
         modelStickerHeader?.let { handleStickerClick(it, modelFramePack, headerPosition) }
     }
