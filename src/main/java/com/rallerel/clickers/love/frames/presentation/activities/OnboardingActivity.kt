@@ -23,6 +23,7 @@ import com.rallerel.clickers.love.frames.presentation.fragments.onboarding.slide
 import com.rallerel.clickers.love.frames.presentation.fragments.onboarding.slider.OnboardSliderFragment1
 import com.rallerel.clickers.love.frames.presentation.fragments.onboarding.slider.OnboardSliderFragment2
 import com.rallerel.clickers.love.frames.presentation.fragments.onboarding.slider.OnboardSliderFragment3
+import com.rallerel.clickers.love.frames.presentation.fragments.onboarding.slider.OnboardSliderPagerFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
@@ -39,11 +40,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     /**
      * Companion values are static, so they outlive this activity and are shared with any other
-     * class that reads them. nextPosition starts at -1, meaning "no jump requested".
+     * class that reads them. nextPosition is the slider pages' own (their Next buttons set it); it
+     * starts at -1, meaning "no jump requested".
      */
     companion object {
         var isFromOnboard = false
-        var nextPosition = MutableLiveData<Int>(-1)
+        var nextPosition = OnboardSliderPagerFragment.nextPosition
         var isDismissedAd = MutableLiveData<Boolean>(false)
     }
 

@@ -46,7 +46,7 @@ class WorkerAllFramesTest {
         assertEquals(Result.success(), run("Simple"))
 
         val categories = stored("Simple")
-        assertEquals(listOf(690, 695), categories.map { it.id }.sorted())
+        assertEquals(listOf(632, 690, 695, 722), categories.map { it.id }.sorted())
         assertEquals(listOf(6951, 6952, 6953), categories.first { it.id == 695 }.packList.map { it.id })
         assertEquals("Free", dao.getMonetizationStatus(6951))
         assertEquals("Rewarded", dao.getMonetizationStatus(6952))
@@ -61,7 +61,7 @@ class WorkerAllFramesTest {
         runBlocking { dao.updateMonetizationStatus(6952, "Free") }
 
         assertEquals(Result.success(), run("Simple"))
-        assertEquals(2, stored("Simple").size)
+        assertEquals(4, stored("Simple").size)
         assertEquals("Free", dao.getMonetizationStatus(6952))
     }
 
@@ -72,6 +72,6 @@ class WorkerAllFramesTest {
         val result = StandIn.unreachable(CATALOGUE_URL_PROPERTY) { run("Simple") }
 
         assertEquals(Result.failure(), result)
-        assertEquals(2, stored("Simple").size)
+        assertEquals(4, stored("Simple").size)
     }
 }

@@ -129,10 +129,10 @@ class ActivityIAP_Virtual : Hilt_ActivityIAP_Virtual(), SubscriptionPlanCallback
         binding.closeButton.setOnClickListener {
             this.onBackPressed()
         }
-        // Sets the shared flag before finishing so DressPickerFragment can carry on with the next
-        // step.
+        // When the try-on's dress picker opened this panel, sets the shared flag before finishing
+        // so DressPickerFragment can carry on with the next step.
         binding.btnContinue.setOnClickListener {
-            DressPickerFragment.goToTestNext.value = true
+            if (intent.getBooleanExtra("from_try_on", false)) DressPickerFragment.goToTestNext.value = true
             finish()
         }
 

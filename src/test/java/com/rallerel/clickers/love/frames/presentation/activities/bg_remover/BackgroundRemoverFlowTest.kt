@@ -83,7 +83,9 @@ class BackgroundRemoverFlowTest {
         assertEquals("the subject is kept", Color.RED, cutOut.getPixel(cutOut.width / 2, cutOut.height / 2))
         until("the cut-out shown") { remover.binding.userImage1.drawable }
 
-        // save: the composition goes to the gallery and the share screen opens with it
+        // save, which the credit bar under the toolbar leaves free: the composition goes to the
+        // gallery and the share screen opens with it
+        assertTrue(remover.binding.layoutBuyCredit.root.top >= remover.binding.customToolbar.root.bottom)
         remover.binding.customToolbar.doneActionButton.performClick()
         val share = followTo(remover, ShareImageActivity::class.java)
         val image = BitmapFactory.decodeFile(share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!)

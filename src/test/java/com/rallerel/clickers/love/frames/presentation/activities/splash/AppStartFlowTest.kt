@@ -25,7 +25,9 @@ import com.rallerel.clickers.love.frames.core.utils.NotificationWorker
 import com.rallerel.clickers.love.frames.core.utils.saveUserLastAction
 import com.rallerel.clickers.love.frames.data.remote.StandIn
 import com.rallerel.clickers.love.frames.devtools.AppDriver
+import com.rallerel.clickers.love.frames.devtools.HomeJob
 import com.rallerel.clickers.love.frames.presentation.activities.home.HomeActivity
+import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentEraserBGsDetail
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -108,6 +110,10 @@ class AppStartFlowTest {
         assertEquals(R.id.fragmentSeeAllFrames, destination.destination.id)
         assertEquals(722, destination.arguments!!.getInt("selectedCtg"))
         assertEquals(1, AppDriver.activities.count { it is HomeActivity })
+        // the category's packs: "Product 1" and "Product 2"
+        HomeJob.until("the category's packs") {
+            HomeJob.find<FragmentEraserBGsDetail>(home)?.binding?.framePacksRecycler?.adapter?.takeIf { it.itemCount == 2 }
+        }
     }
 
     @Test

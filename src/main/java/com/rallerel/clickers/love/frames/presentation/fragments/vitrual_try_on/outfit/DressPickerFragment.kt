@@ -152,7 +152,7 @@ class DressPickerFragment : TryOnImagePickerListener, DressPickerAdapter.OutfitI
                     5 -> testCredits = 1
                 }
                 Log.d("testNo", currentTestNo.toString())
-                startActivity(Intent(mActivity, ActivityIAP_Virtual::class.java))
+                startActivity(Intent(mActivity, ActivityIAP_Virtual::class.java).putExtra("from_try_on", true))
             } else {
                 ToastUtils.showToast(mActivity, "Test limit exceeded")
             }

@@ -30,7 +30,7 @@ class FramesRepositoryImplTest {
     fun anOptionsHeadersAndACategorysPacksComeAfterLoading() {
         val headers = repository().getFramesHeader("Simple").states()
         assertTrue(headers[0] is DataState.Loading)
-        assertEquals(listOf(695, 690), (headers[1] as DataState.Success).data!!.map { it.id })
+        assertEquals(listOf(695, 690, 632, 722), (headers[1] as DataState.Success).data!!.map { it.id })
 
         val packs = (repository().getFramesPack(695).states()[1] as DataState.Success).data!!
         assertEquals(listOf(6951, 6952, 6953), packs.map { it.id })

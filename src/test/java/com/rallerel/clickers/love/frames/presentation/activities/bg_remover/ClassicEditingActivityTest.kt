@@ -1,0 +1,83 @@
+package com.rallerel.clickers.love.frames.presentation.activities.bg_remover
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.view.View
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.devtools.AppDriver
+import com.rallerel.clickers.love.frames.devtools.HomeJob
+import com.rallerel.clickers.love.frames.devtools.HomeJob.find
+import com.rallerel.clickers.love.frames.devtools.HomeJob.until
+import com.rallerel.clickers.love.frames.domain.model.frames.ModelFramePack
+import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasShareImageActivity
+import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
+import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentBGRemoverHome
+import com.rallerel.clickers.love.frames.presentation.fragments.frames.FragmentFramesBottom
+import com.rallerel.clickers.love.frames.presentation.fragments.frames.adapters.AdapterFramePack
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The classic editor as its intent starts it: a catalogue template, a cut-out and the photo it
+ * came from. The cut-out stands on the template, another template from the frames sheet replaces
+ * it, and save reaches the share screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClassicEditingActivityTest {
+    @After
+    fun reset() = HomeJob.forget()
+
+    @Test
+    fun aCutOutOnATemplateSwitchesTemplateAndIsSaved() {
+        val home = HomeJob.startWithPhotos()
+        val templates = until("the templates") {
+            find<FragmentBGRemoverHome>(home)?.binding?.rvMainCategory?.takeIf { it.childCount > 0 }
+                ?.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvSubCategory)?.adapter?.takeIf { it.itemCount > 0 }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val template = (templates as ListAdapter<ModelFramePack, *>).currentList.first()
+        fun file(name: String, draw: Bitmap.() -> Unit) = File(home.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply(draw).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val photo = file("photo.png") { eraseColor(Color.BLUE); Canvas(this).drawRect(20f, 20f, 40f, 40f, Paint().apply { color = Color.RED }) }
+        val cutOut = file("cutout.png") { Canvas(this).drawRect(20f, 20f, 40f, 40f, Paint().apply { color = Color.RED }) }
+        val intent = Intent(home, ClassicEditingActivity::class.java)
+            .putExtra("MODEL_FRAME_PACK", template)
+            .putExtra("ERASED_BITMAP_PATH", cutOut.absolutePath)
+            .putExtra("USER_IMAGE_PATH", photo.absolutePath)
+        val editor = AppDriver.start(intent) as ClassicEditingActivity
+        val binding = editor.binding
+        val first = until("the cut-out on the template") {
+            binding.spiralBg.getCurrentBitmap()?.takeIf { binding.userImage.getCurrentBitmap() != null && binding.bgImage.getCurrentBitmap() != null }
+        }
+
+        val sheet = until("the frames sheet") {
+            find<FragmentFramesBottom>(editor)?.view?.findViewById<RecyclerView>(R.id.framePacksRecycler)?.takeIf { it.childCount > 1 }
+        }
+        val other = (sheet.adapter as AdapterFramePack).currentList.indexOfFirst { it.id != template.id && it.modelFramePack.tag_title == "Offline" }
+        sheet.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
+        val second = until("the other template") { binding.spiralBg.getCurrentBitmap()?.takeIf { it !== first } }
+        assertNotEquals(first.getPixel(1, 1), second.getPixel(1, 1))
+
+        binding.customToolbar.doneActionButton.performClick()
+        val share = AppDriver.follow(editor, 3_000)
+        assertTrue(share.javaClass.name, share is ShareImageActivity)
+        val saved = BitmapFactory.decodeFile(share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!)
+        assertEquals("the cut-out in the middle", Color.RED, saved.getPixel(saved.width / 2, saved.height / 2))
+        assertEquals("the new template around it", second.getPixel(1, 1), saved.getPixel(2, 2))
+    }
+}
