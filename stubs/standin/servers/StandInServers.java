@@ -1,8 +1,8 @@
 // Stand-in for the five remote servers the app talks to: the frames and stickers catalogue
 // (XILLI_BASE_URL), the background remover (carve.photos), AI photos (RunPod runsync), the credit
 // backend and virtual try-on (Kling). Not their code: one small plain-JVM program that answers the
-// calls the app's Retrofit services make, as /tmp/api-contract.md (issue "Network") lays them out,
-// each under its own prefix of one root: /catalogue/, /bgremover/, /aiphotos/, /credit/, /tryon/.
+// calls the app's Retrofit services make (their interfaces in data/remote/api), each under its own
+// prefix of one root: /catalogue/, /bgremover/, /aiphotos/, /credit/, /tryon/.
 // The catalogue and the credit packages come from the data files in data/; the picture services
 // compute their answers from the uploaded images. State lives in memory while the server runs.
 //

@@ -98,7 +98,7 @@ public final class R {
 
   public static final class color {
     public static int gray = 0x7f060981;
-    public static int issue13_panel = 0x7f060980;
+    public static int editor_panel = 0x7f060980;
     public static int ColorBottomSheetDimWhiteBg = 0x7f060000;
     public static int appIconsColorDark = 0x7f060028;
     public static int bgText = 0x7f060043;
@@ -200,7 +200,7 @@ public final class R {
   }
 
   public static final class drawable {
-    public static int issue13_placeholder = 0x7f080980;
+    public static int editor_tool_placeholder = 0x7f080980;
     public static int aaaa1 = 0x7f08009c;
     public static int aaaa2 = 0x7f08009d;
     public static int aaaa3 = 0x7f08009e;
