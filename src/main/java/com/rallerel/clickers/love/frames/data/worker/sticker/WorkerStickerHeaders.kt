@@ -24,9 +24,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Fetches the sticker categories of one option and every category's stickers into FramesDao,
- * then records in the preferences (Constants.STICKERS_DATA_STATUS) that the stickers are loaded,
- * which is what the stickers screen waits for. Built by assisted injection like WorkerAllFrames;
- * repository calls go through StickersUseCases.
+ * records in the preferences (Constants.STICKERS_DATA_STATUS) that the stickers are loaded, which
+ * is what the stickers screen waits for, and stores the categories last. Built by assisted
+ * injection like WorkerAllFrames; repository calls go through StickersUseCases.
  */
 class WorkerStickerHeaders @AssistedInject constructor(
     @Assisted val context: Context,
@@ -44,7 +44,6 @@ class WorkerStickerHeaders @AssistedInject constructor(
 
             val headers = getStickersHeaders(option).answer() ?: return Result.failure()
             withContext(ioDispatcher) {
-                framesDao.insertStickerHeaders(headers)
                 // The category's monetization status; a status already stored (say "Free" after
                 // a rewarded ad) is kept, as insertMonetizationData ignores a known id.
                 headers.forEach { header ->
@@ -68,8 +67,13 @@ class WorkerStickerHeaders @AssistedInject constructor(
                 }
             }
 
-            // Only once every category's stickers are stored.
+            // Once every category's stickers and status are stored, and before the categories
+            // themselves: the screen, given the categories, reads the flag again and then opens
+            // the first category (StickerHeadersCollector).
             dataStoreManager.writeDataStoreValue(Constants.STICKERS_DATA_STATUS, true)
+            withContext(ioDispatcher) {
+                framesDao.insertStickerHeaders(headers)
+            }
             Result.success()
         } catch (e: Exception) {
             Result.failure()

@@ -182,13 +182,10 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
                 }
                 .collectLatest { headers ->
                     loadingTextUpdateJob?.cancel()
-                    adapter.submitList(headers)
-                    // The first category is lit from the start: its packs load with the headers.
-                    if (modelStickerHeader == null) headers.firstOrNull()?.let { first ->
-                        modelStickerHeader = first
-                        modifyProUI(first.id)
-                        mActivity?.let { subscribePacksUi(first.id, it) }
-                    }
+                    // The loaded flag is read again: the worker sets it before it stores the
+                    // categories. Once loaded, the collector opens the first, lit category.
+                    viewModel.getStickersDataLoadedState()
+                    StickerHeadersCollector(this@FragmentStickers, adapter).onHeaders(headers)
                 }
         }
     }
@@ -391,8 +388,8 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         modelFramePack: ModelStickerPack?
     ) {
         if (modelFramePack == null) return
-        // modelStickerHeader stays null until the categories arrive, so a sticker tap before that
-        // does nothing. The stored header position is passed, not the pack position.
+        // modelStickerHeader stays null until the categories are loaded, so a sticker tap before
+        // that does nothing. The stored header position is passed, not the pack position.
         modelStickerHeader?.let { handleStickerClick(it, modelFramePack, headerPosition) }
     }
 
