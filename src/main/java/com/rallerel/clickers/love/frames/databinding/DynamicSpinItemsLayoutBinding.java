@@ -3,6 +3,7 @@ package com.rallerel.clickers.love.frames.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -20,10 +21,17 @@ public final class DynamicSpinItemsLayoutBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     @NonNull
+    public final ImageView btnCross;
+    @NonNull
+    public final ImageView btnTick;
+    @NonNull
     public final RecyclerView rotateRecyclerView;
 
-    private DynamicSpinItemsLayoutBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView rotateRecyclerView) {
+    private DynamicSpinItemsLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView btnCross,
+                                          @NonNull ImageView btnTick, @NonNull RecyclerView rotateRecyclerView) {
         this.rootView = rootView;
+        this.btnCross = btnCross;
+        this.btnTick = btnTick;
         this.rotateRecyclerView = rotateRecyclerView;
     }
 
@@ -48,13 +56,25 @@ public final class DynamicSpinItemsLayoutBinding implements ViewBinding {
         int id;
         missingId:
         {
+            id = R.id.btn_cross;
+            ImageView btnCross = ViewBindings.findChildViewById(rootView, id);
+            if (btnCross == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_tick;
+            ImageView btnTick = ViewBindings.findChildViewById(rootView, id);
+            if (btnTick == null) {
+                break missingId;
+            }
+
             id = R.id.rotateRecyclerView;
             RecyclerView rotateRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (rotateRecyclerView == null) {
                 break missingId;
             }
 
-            return new DynamicSpinItemsLayoutBinding((RelativeLayout) rootView, rotateRecyclerView);
+            return new DynamicSpinItemsLayoutBinding((RelativeLayout) rootView, btnCross, btnTick, rotateRecyclerView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -74,9 +74,10 @@ open class CollageBaseActivity : Hilt_CollageBaseActivity(), BottomFeaturesCallb
         binding.customToolbar.doneActionButton.setOnClickListener { saveCollage() }
         setupBottomFeatures()
         setupPanels()
-        // The cells follow the container's size, so they are laid out again whenever it changes.
+        // The cells follow the container's size, so they are laid out again whenever it changes,
+        // after the layout pass that changed it.
         binding.containerLayout.addOnLayoutChangeListener { _, l, t, r, b, ol, ot, or, ob ->
-            if (r - l != or - ol || b - t != ob - ot) layoutCells()
+            if (r - l != or - ol || b - t != ob - ot) binding.containerLayout.post { layoutCells() }
         }
     }
 
@@ -204,7 +205,7 @@ open class CollageBaseActivity : Hilt_CollageBaseActivity(), BottomFeaturesCallb
     /** Gives the collage the ratio's width:height inside the space the screen leaves it. */
     override fun onRatioClick(i: Int, modelRatio: ModelRatio) {
         val params = binding.containerLayout.layoutParams as ConstraintLayout.LayoutParams
-        params.dimensionRatio = modelRatio.ratio?.replace(':', ',')?.let { "H,$it" }
+        params.dimensionRatio = modelRatio.ratio?.let { "H,$it" }
         binding.containerLayout.layoutParams = params
     }
 

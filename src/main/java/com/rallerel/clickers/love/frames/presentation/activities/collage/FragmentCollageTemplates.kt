@@ -96,7 +96,7 @@ class FragmentCollageTemplates : Hilt_FragmentCollageTemplates(), CollageTypeCli
         TedImagePicker.with(activity, TedImagePicker.TYPE_COLLAGE)
             .destinationIntent(intent)
             .max(count, "cannot select more than $count images")
-            .min(1, "select at least 1 image")
+            .min(count, "select at least $count images for current Template")
             .bundleExtras(Bundle())
             .startMultiImageFragment()
     }
@@ -116,7 +116,7 @@ class FragmentCollageTemplates : Hilt_FragmentCollageTemplates(), CollageTypeCli
         TedImagePicker.with(activity, TedImagePicker.TYPE_COLLAGE)
             .destinationIntent(Intent(activity, GridPhotoActivity::class.java))
             .max(count, "cannot select more than $count images")
-            .min(1, "select at least 1 image")
+            .min(count, "select at least $count images for current Template")
             .bundleExtras(bundle)
             .startMultiImageFragment()
     }

@@ -23,6 +23,8 @@ import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.Fragm
 import com.rallerel.clickers.love.frames.presentation.fragments.collage.FragmentImagePickerCollage
 import com.rallerel.clickers.love.frames.presentation.fragments.collage.dynamic.PuzzleCollageViewActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.collage.dynamic.puzzle.SquarePuzzleView
+import com.rallerel.clickers.love.frames.presentation.fragments.text.TextFragment
+import com.xiaopo.flying.sticker.StickerView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,44 +34,79 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /**
  * A collage from Home as a user makes it: Collage, the Classic templates, a two-cell template,
- * two photos from the gallery, Done, the collage editor with a photo in each cell, save, the share
- * screen.
+ * two photos from the gallery (one is too few), Done, the collage editor below its toolbar with a
+ * photo in each cell, its tools, save, the share screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CollageJobTest {
     @Test
-    fun aClassicTemplateFromHomeTakesTwoPhotosAndIsSavedToTheShareScreen() {
+    fun aClassicTemplateFromHomeTakesTwoPhotosAndIsSavedAt16By9ToTheShareScreen() {
         val home = pickTwoPhotosFromHome(collageType = 1) { templates -> // Classic
             templates.getChildAt(0).findViewById<View>(R.id.imageView).performClick() // two columns
         }
         val editor = AppDriver.follow(home, 3_000)
         assertTrue(editor.javaClass.name, editor is GridPhotoActivity)
         val cells = editor.findViewById<android.view.ViewGroup>(R.id.containerLayout)
-        until("the photos in the cells") {
-            (0 until cells.childCount).map { cells.getChildAt(it) }.filterIsInstance<ImageView>()
-                .count { (it.drawable as? BitmapDrawable)?.bitmap != null }.takeIf { it == 2 }
-        }
+        assertTrue("the collage below the toolbar", cells.top >= editor.findViewById<View>(R.id.toolbar).bottom)
+        fun shownPhotos() = (0 until cells.childCount).map { cells.getChildAt(it) }.filterIsInstance<ImageView>()
+            .count { (it.drawable as? BitmapDrawable)?.bitmap != null && it.width > 0 && it.height > 0 }
+        until("the photos in the cells") { shownPhotos().takeIf { it == 2 } }
+
+        tap(editor.findViewById(R.id.collageFeaturesRecycler), 2) // Ratio: 16:9, then tick
+        editor.findViewById<RecyclerView>(R.id.rvRatios).getChildAt(4).performClick()
+        editor.findViewById<View>(R.id.btn_tick_ratio).performClick()
+        until("the photos in the 16:9 cells") { shownPhotos().takeIf { it == 2 && Math.abs(cells.width * 9 - cells.height * 16) < 16 } }
+
         val image = saveToShareScreen(editor)
+        assertEquals(16f / 9f, image.width.toFloat() / image.height, 0.02f)
         // Two columns: the first photo picked on the left, the second on the right.
         assertEquals(Color.RED, pure(image.getPixel(image.width / 4, image.height / 2)))
         assertEquals(Color.BLUE, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
     }
 
-    /** A dynamic layout from Home: its editor gets both photos and saves them in its pieces. */
+    /**
+     * A dynamic layout from Home: its editor gets both photos, Rotate's tick brings the tool bar
+     * back, and a text is saved in the pieces where the editor showed it.
+     */
     @Test
-    fun aDynamicLayoutFromHomeTakesTwoPhotosAndIsSavedToTheShareScreen() {
+    fun aDynamicLayoutFromHomeTakesTwoPhotosAndATextAndIsSavedToTheShareScreen() {
         val home = pickTwoPhotosFromHome(collageType = 0) { templates -> // Dynamic
             templates.getChildAt(0).findViewById<View>(R.id.cardView).performClick() // the first two-piece layout
         }
         val editor = AppDriver.follow(home, 3_000)
         assertTrue(editor.javaClass.name, editor is PuzzleCollageViewActivity)
+        val tools = editor.findViewById<RecyclerView>(R.id.collageFeaturesRecycler)
+        tap(tools, 4) // Rotate, then tick
+        editor.findViewById<View>(R.id.rotateLayout).findViewById<View>(R.id.btn_tick).performClick()
+        assertEquals(View.VISIBLE, tools.visibility)
+
+        tap(tools, 6) // Text: the new text in the middle of the editor, then tick
+        until("the text tool") { find<TextFragment>(editor)?.view }.findViewById<View>(R.id.btn_tick).performClick()
+        ShadowLooper.idleMainLooper()
+        val puzzle = editor.findViewById<SquarePuzzleView>(R.id.puzzle_view)
+        val shown = editor.findViewById<StickerView>(R.id.overlay_img).createBitmap()
         val image = saveToShareScreen(editor)
         val colours = (1..9).flatMap { x -> (1..9).map { y -> pure(image.getPixel(image.width * x / 10, image.height * y / 10)) } }
         assertTrue("both photos in the pieces", Color.RED in colours && Color.BLUE in colours)
+        val shownRows = darkRows(shown, puzzle.left, puzzle.top, image.width, image.height)
+        assertTrue("the text is shown", shownRows.isNotEmpty())
+        assertEquals(shownRows.first().toFloat(), darkRows(image, 0, 0, image.width, image.height).first().toFloat(), 2f)
+    }
+
+    /** The rows of the width by height area at left, top of bitmap that hold a dark pixel. */
+    private fun darkRows(bitmap: Bitmap, left: Int, top: Int, width: Int, height: Int) = (0 until height).filter { y ->
+        (0 until width).any { x -> bitmap.getPixel(left + x, top + y).let { Color.alpha(it) > 200 && Color.red(it) + Color.green(it) + Color.blue(it) < 120 } }
+    }
+
+    /** Taps the item at [position] of a tool bar as a user does. */
+    private fun tap(bar: RecyclerView, position: Int) {
+        until("item $position") { bar.findViewHolderForAdapterPosition(position) }.itemView.performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     /**
@@ -92,11 +129,15 @@ class CollageJobTest {
         val media = until("the gallery") {
             find<FragmentImagePickerCollage>(home)?.view?.findViewById<RecyclerView>(R.id.rv_media)?.takeIf { it.childCount > 2 }
         }
+        val done = DataBindingUtil.getBinding<FragmentImagePickerBinding>(find<FragmentImagePickerCollage>(home)!!.requireView())!!
+            .viewDoneTop.root
         media.getChildAt(1).performClick()
+        ShadowLooper.idleMainLooper()
+        done.performClick()
+        assertEquals("select at least 2 images for current Template", ShadowToast.getTextOfLatestToast())
         media.getChildAt(2).performClick()
         ShadowLooper.idleMainLooper()
-        DataBindingUtil.getBinding<FragmentImagePickerBinding>(find<FragmentImagePickerCollage>(home)!!.requireView())!!
-            .viewDoneTop.root.performClick()
+        done.performClick()
         return home
     }
 

@@ -151,6 +151,8 @@ class PuzzleCollageViewActivity : Hilt_PuzzleCollageViewActivity(), BottomFeatur
         })
 
         binding.rotateLayout?.let { rotate ->
+            rotate.btnCross.setOnClickListener { closePanels() }
+            rotate.btnTick.setOnClickListener { closePanels() }
             val rotateAdapter = AdapterBottomRecycler(this, object : BottomFeaturesCallback {
                 override fun onBottomItemClick(position: Int, modelDrawableAssets: ModelDrawableAssets) {
                     binding.puzzleView.rotateSelected(if (position == 0) -90f else 90f)
@@ -239,7 +241,10 @@ class PuzzleCollageViewActivity : Hilt_PuzzleCollageViewActivity(), BottomFeatur
     private fun saveCollage() {
         if (binding.puzzleView.width == 0) return
         val collage = binding.puzzleView.createBitmap()
-        binding.overlayImg.draw(Canvas(collage))
+        // The overlay covers the container, in which the puzzle is centred.
+        val canvas = Canvas(collage)
+        canvas.translate(-binding.puzzleView.left.toFloat(), -binding.puzzleView.top.toFloat())
+        binding.overlayImg.draw(canvas)
         lifecycleScope.launch {
             val path = withContext(Dispatchers.IO) {
                 ImageUtils.saveMediaToStorage(this@PuzzleCollageViewActivity, collage)
