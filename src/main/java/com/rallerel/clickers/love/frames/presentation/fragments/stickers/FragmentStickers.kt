@@ -197,7 +197,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
                     binding.tvLoading.text = loadingMessages?.firstOrNull()
                 }
                 .collectLatest { packs ->
-                    mAdapter.submitList(packs)
+                    PacksSubmitter(this@FragmentStickers).submit(packs)
                 }
         }
     }

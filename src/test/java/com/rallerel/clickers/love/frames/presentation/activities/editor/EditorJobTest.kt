@@ -2,9 +2,14 @@ package com.rallerel.clickers.love.frames.presentation.activities.editor
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.clickers.love.frames.R
@@ -14,13 +19,15 @@ import com.rallerel.clickers.love.frames.devtools.HomeJob.find
 import com.rallerel.clickers.love.frames.devtools.HomeJob.until
 import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
-import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentAIBGRemoverEraser
 import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentBGRemoverHome
 import com.rallerel.clickers.love.frames.presentation.fragments.editor.FragmentImagePickerEditor
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.FragmentFilters
+import com.rallerel.clickers.love.frames.presentation.fragments.stickers.FragmentStickers
 import com.rallerel.clickers.love.frames.presentation.fragments.tools.AdjustmentFragment
+import com.rallerel.clickers.love.frames.presentation.modules.eraser.EraserFragment
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +36,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The photo editor from Home as a user works in it: Edit, a gallery photo, a filter, Adjust's
- * saturation, the eraser, save, the share screen.
+ * The photo editor from Home as a user works in it on the start's screen: Edit, a gallery photo, a
+ * stroke in the manual eraser, a filter, Adjust's saturation, a sticker, save, the share screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,17 +46,38 @@ class EditorJobTest {
     fun reset() = HomeJob.forget()
 
     @Test
-    fun aFilteredAndAdjustedPhotoIsSavedWithTheAdjustment() {
+    fun anErasedFilteredAdjustedPhotoWithAStickerIsSaved() {
         val muted = Color.rgb(150, 110, 110)
-        val home = HomeJob.startWithPhotos("muted.png" to Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(muted) })
+        val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(Color.WHITE)
+            Canvas(this).drawRect(30f, 40f, 270f, 360f, Paint().apply { color = muted })
+        }
+        val home = HomeJob.startWithPhotos("muted.png" to photo)
         find<FragmentBGRemoverHome>(home)!!.requireView().findViewById<View>(R.id.cl_edit).performClick()
         val media = until("the gallery") {
             find<FragmentImagePickerEditor>(home)?.view?.findViewById<RecyclerView>(R.id.rv_media)?.takeIf { it.childCount > 1 }
         }
         media.getChildAt(1).performClick()
         val editor = AppDriver.follow(home, 3_000) as EditorActivity
-        until("the photo") { editor.viewModel.userImageBitmap }
+        val picked = until("the photo") { editor.viewModel.userImageBitmap }
         val tools = editor.binding.editorFeaturesRecycler
+
+        tap(tools, 1) // Eraser: the cut-out opens in the manual eraser; a stroke across its upper part, then Save
+        val eraser = until("the manual eraser") { find<EraserFragment>(editor)?.takeIf { it.eraserView?.bitmap != null && it.view?.isShown == true } }
+        ShadowLooper.idleMainLooper()
+        val canvas = eraser.eraserView!!
+        val cutOut = canvas.bitmap!!
+        val scale = minOf(canvas.width.toFloat() / cutOut.width, canvas.height.toFloat() / cutOut.height)
+        val at = IntArray(2).also { canvas.getLocationInWindow(it) }
+        val y = at[1] + (canvas.height - cutOut.height * scale) / 2 + cutOut.height * scale * 0.2f
+        fun touch(action: Int, x: Float) = editor.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + x * canvas.width, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0.1f)
+        touch(MotionEvent.ACTION_MOVE, 0.9f)
+        touch(MotionEvent.ACTION_UP, 0.9f)
+        eraser.requireView().findViewById<View>(R.id.btn_save).performClick()
+        val erased = until("the erased picture in the editor") { editor.viewModel.userImageBitmap?.takeIf { it !== picked } }
+        assertEquals("erased where the stroke was drawn", 0, Color.alpha(erased.getPixel(erased.width / 2, erased.height / 5)))
+        assertEquals("kept below it", 255, Color.alpha(erased.getPixel(erased.width / 2, erased.height * 3 / 5)))
 
         tap(tools, 0) // Filters: the first pack, then tick
         val packs = until("the filter packs") { find<FragmentFilters>(editor)?.view?.findViewById<RecyclerView>(R.id.packsRecycler)?.takeIf { it.childCount > 0 } }
@@ -69,9 +97,20 @@ class EditorJobTest {
         ShadowLooper.idleMainLooper()
         val adjusted = editor.viewModel.userImageBitmap!!
 
-        tap(tools, 1) // the eraser opens over the editor; back closes it
-        until("the eraser") { find<FragmentAIBGRemoverEraser>(editor)?.takeIf { editor.binding.fragmentContainerViewEraser.visibility == View.VISIBLE } }
-        editor.onBackPressedDispatcher.onBackPressed()
+        tap(tools, 3) // Sticker: the first one, shown above the open panel, then tick
+        val card = until("the first sticker") {
+            (find<FragmentStickers>(editor)?.view?.findViewById<RecyclerView>(R.id.packsRecycler)?.getChildAt(0) as ViewGroup?)
+                ?.getChildAt(0)?.let { it as ViewGroup }?.takeIf { (it.getChildAt(0) as ImageView).drawable != null }
+        }
+        val sticker = (card.getChildAt(0) as ImageView).drawable.let { d ->
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 64, 64); d.draw(Canvas(it)) }.getPixel(32, 40)
+        }
+        card.performClick()
+        ShadowLooper.idleMainLooper()
+        val photoArea = editor.binding.stickerView
+        val panel = editor.binding.fragmentContainer
+        assertTrue("the photo stays in view above the panel", photoArea.height > 0 && IntArray(2).also { photoArea.getLocationInWindow(it) }[1] + photoArea.height / 2 < panel.top)
+        editor.findViewById<View>(R.id.btn_tick_template).performClick()
         ShadowLooper.idleMainLooper()
 
         editor.binding.customToolbar.doneActionButton.performClick()
@@ -80,9 +119,13 @@ class EditorJobTest {
         val path = share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!
         val saved = File(path).inputStream().use { BitmapFactory.decodeStream(it) }
         val middle = saved.getPixel(saved.width / 2, saved.height / 2)
-        val expected = adjusted.getPixel(adjusted.width / 2, adjusted.height / 2)
-        assertTrue("saved ${Integer.toHexString(middle)}, adjusted ${Integer.toHexString(expected)}", close(middle, expected))
-        assertTrue("the adjustment shows", !close(middle, filtered.getPixel(filtered.width / 2, filtered.height / 2)))
+        assertTrue("the sticker in the middle: saved ${Integer.toHexString(middle)}, sticker ${Integer.toHexString(sticker)}", close(middle, sticker))
+        val shown = editor.binding.userImage.drawable
+        val low = floatArrayOf(shown.intrinsicWidth / 2f, shown.intrinsicHeight * 0.9f).also { editor.binding.userImage.imageMatrix.mapPoints(it) }
+        val below = saved.getPixel(low[0].toInt(), low[1].toInt())
+        val expected = adjusted.getPixel(adjusted.width / 2, adjusted.height * 9 / 10)
+        assertTrue("saved ${Integer.toHexString(below)}, adjusted ${Integer.toHexString(expected)}", close(below, expected))
+        assertTrue("the adjustment shows", !close(below, filtered.getPixel(filtered.width / 2, filtered.height * 9 / 10)))
     }
 
     private fun close(a: Int, b: Int) =
