@@ -347,6 +347,8 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObs
         // Set first so that the companion accessor is already valid for the initialisation steps
         // that follow.
         application = this
+        // The language screen's list, once per process.
+        getInitialListData()
         fetchRemoteConfig()
         Admob.getInstance().setNumToShowAds(0)
         RemoteConfigUtils.fetchRemoteConfig {

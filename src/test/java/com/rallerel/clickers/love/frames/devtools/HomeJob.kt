@@ -2,11 +2,15 @@ package com.rallerel.clickers.love.frames.devtools
 
 import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.os.Environment
+import android.view.View
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.elrino.firstopen.core.data.prefs.FOPrefsManager
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
@@ -73,6 +77,31 @@ object HomeJob {
     /** The first fragment of type [T] anywhere in the activity's fragments, nested ones too. */
     inline fun <reified T : Fragment> find(activity: Activity): T? =
         all((activity as FragmentActivity).supportFragmentManager.fragments).firstNotNullOfOrNull { it as? T }
+
+    /**
+     * What [probe] finds on each [T] at the moment its view is created, before anything else runs
+     * on the main thread, in every activity created from now on.
+     */
+    inline fun <reified T : Fragment, R> atViewCreated(crossinline probe: (T) -> R): List<R> {
+        val seen = mutableListOf<R>()
+        val onViewCreated = object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is T) seen += probe(f)
+            }
+        }
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) {
+                (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(onViewCreated, true)
+            }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        return seen
+    }
 
     /** The fragments and, after each, the fragments it holds. */
     fun all(fragments: List<Fragment>): List<Fragment> =

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import com.ads.control.billing.AppPurchase
 import com.rallerel.clickers.love.frames.core.common.Constants
@@ -41,12 +40,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     /**
      * Companion values are static, so they outlive this activity and are shared with any other
      * class that reads them. nextPosition is the slider pages' own (their Next buttons set it); it
-     * starts at -1, meaning "no jump requested".
+     * starts at -1, meaning "no jump requested". isDismissedAd is the one the ad pages' SKIP sets.
      */
     companion object {
         var isFromOnboard = false
         var nextPosition = OnboardSliderPagerFragment.nextPosition
-        var isDismissedAd = MutableLiveData<Boolean>(false)
+        var isDismissedAd = OnboardSliderPagerFragment.isDismissedAd
     }
 
     @Deprecated("Deprecated in Java")
@@ -80,6 +79,14 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
                 2 -> binding.viewPagerOnboarding?.currentItem = 2
                 3 -> binding.viewPagerOnboarding?.currentItem = 3
                 else -> {}
+            }
+        }
+        // An ad page's SKIP sets isDismissedAd: the pager moves on to the next page, and the flag
+        // is reset so each dismissal moves once.
+        isDismissedAd.observe(this) {
+            if (it == true) {
+                binding.viewPagerOnboarding?.let { pager -> pager.currentItem = pager.currentItem + 1 }
+                isDismissedAd.value = false
             }
         }
     }

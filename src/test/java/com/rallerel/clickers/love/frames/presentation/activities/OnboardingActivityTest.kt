@@ -3,11 +3,20 @@ package com.rallerel.clickers.love.frames.presentation.activities
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.core.MyApplication
+import com.rallerel.clickers.love.frames.core.common.Constants
+import com.rallerel.clickers.love.frames.core.common.DataStoreManager
 import com.rallerel.clickers.love.frames.devtools.AppDriver
 import com.rallerel.clickers.love.frames.devtools.HomeJob
+import com.rallerel.clickers.love.frames.devtools.HomeJob.until
 import com.rallerel.clickers.love.frames.presentation.activities.home.HomeActivity
+import com.rallerel.clickers.love.frames.presentation.fragments.language.LanguageActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,23 +24,36 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The older onboarding, started by its intent, walked page by page with its slides' Next buttons. */
+/**
+ * The older first-open screens as StartActivity starts them: the language list, whose pick and Next
+ * go on to the onboarding, walked page by page with its slides' Next and its ad pages' SKIP.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
     @After
     fun reset() = HomeJob.forget()
 
     @Test
-    fun nextGoesThroughThePagesToHome() {
+    fun aLanguagePickAndNextLeadThroughTheOnboardingPagesToHome() {
         val home = HomeJob.startWithPhotos()
-        var top: Activity = AppDriver.start(Intent(home, OnboardingActivity::class.java))!!
+        val language = AppDriver.start(Intent(home, LanguageActivity::class.java))!!
+        val list = until("the languages") { language.findViewById<RecyclerView>(R.id.recyclerViewLanguageList).takeIf { it.childCount > 1 } }
+        assertEquals(MyApplication.languageInitialList.size, list.adapter!!.itemCount)
+        list.getChildAt(1).performClick()
+        language.findViewById<View>(R.id.buttonLanguageNext).performClick()
+        var top: Activity = AppDriver.follow(language, 1_000)
+        assertTrue(top.javaClass.name, top is OnboardingActivity)
+        var stored: String? = null
+        DataStoreManager(home, CoroutineScope(SupervisorJob() + Dispatchers.Default)).readDataStoreValue(Constants.IS_LANGUAGE, "") { stored = it }
+        assertEquals(MyApplication.languageInitialList[1].lang, until("the stored language") { stored })
+
         val pager = top.findViewById<ViewPager>(R.id.viewPagerOnboarding)
         val seen = mutableListOf<Int>()
         while (top is OnboardingActivity && seen.size < 6) {
             seen += pager.currentItem
-            // the pager resumes only the page on screen; an ad page has no Next and is swiped past
-            val next = top.supportFragmentManager.fragments.single { it.isResumed }.requireView().findViewById<View>(R.id.btnNextOnboarding)
-            if (next != null) next.performClick() else pager.currentItem += 1
+            // the pager resumes only the page on screen: a slide has Next, an ad page SKIP
+            val page = top.supportFragmentManager.fragments.single { it.isResumed }.requireView()
+            (page.findViewById(R.id.btnNextOnboarding) ?: page.findViewById<View>(R.id.closeAd)).performClick()
             top = AppDriver.follow(top, 1_000)
         }
         assertTrue(top.javaClass.name, top is HomeActivity && top !== home)

@@ -446,11 +446,14 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
         return result
     }
 
-    // The adjust tool hands over each adjusted picture (cross hands back the picture it started
-    // from), which becomes the current image; its tick hands over none.
+    // The adjust tool hands over each adjusted picture with its rule (cross hands back the picture
+    // it started from), which becomes the current image; its tick hands over none. Tick and cross
+    // pass an empty rule: only then has the tool closed.
     override fun onAdjustmentChanged(typeFilter: String, bitmap: Bitmap?) {
-        binding.customToolbar.toolbar.show()
-        adapterBottomRecycler?.unselectBottomItem()
+        if (typeFilter.isEmpty()) {
+            binding.customToolbar.toolbar.show()
+            adapterBottomRecycler?.unselectBottomItem()
+        }
         if (bitmap != null) updateImage(bitmap.also { viewModel.userImageBitmap = it })
     }
 

@@ -261,6 +261,8 @@ class ActivityIAP : Hilt_ActivityIAP(), SubscriptionPlanCallback {
 
     private fun setUpPlansRecycler() {
         adapter = AdapterSubscriptionPlans(this, this)
+        // Until a plan is tapped, Continue buys currentPlan, the monthly plan (row 1).
+        adapter?.selectPlan(1)
         binding.rvPlans.adapter = adapter
     }
 

@@ -144,9 +144,10 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
                         delay(600)
 
                         // The listener is only notified when the fragment was built with a
-                        // non-empty newUri and the image was saved to a path.
+                        // non-empty newUri and the image was saved to a path, on the main thread
+                        // since it changes the host's views.
                         if (newUri.isNotEmpty() && bgRemovedImagePath != null) {
-                            listener?.onBGRemoverd(bgRemovedImagePath)
+                            withContext(Dispatchers.Main) { listener?.onBGRemoverd(bgRemovedImagePath) }
                         }
                     }
                 }

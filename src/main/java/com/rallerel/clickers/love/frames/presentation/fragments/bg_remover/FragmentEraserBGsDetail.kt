@@ -206,18 +206,12 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
     private fun setUpFrameRecyclerviewPacks(
         binding: FragmentEraserBgsDetailBinding, act: FragmentActivity
     ) {
-        // Any exception while loading packs is turned into the packs error on the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
-            try {
-                val dao = viewModel.framesDao
-                withContext(Dispatchers.Main) {
-                    setUpFrameRecyclerviewPacks(binding, dao, act)
-                }
-            } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    showFrameErrorToast(act)
-                }
-            }
+        // The adapter is set at once, so the first category's list finds it. Any exception
+        // while setting it up is turned into the packs error.
+        try {
+            setUpFrameRecyclerviewPacks(binding, viewModel.framesDao, act)
+        } catch (e: Exception) {
+            showFrameErrorToast(act)
         }
     }
 

@@ -246,8 +246,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
             // The header adapter must exist before populateData, because subscribeUi uses the
             // lateinit adapterFrameHeader.
             setUpFrameRecyclerviewHeaders(binding, it)
-            // mAdapter is assigned asynchronously. subscribePacksUi does nothing while it is still
-            // null.
+            // mAdapter is assigned here, before populateData can hand on the first category's list.
             setUpFrameRecyclerviewPacks(binding, it)
             populateData(it)
             binding.btnGallery.setOnClickListener { galleryClickListener?.onGalleryClick() }
@@ -315,12 +314,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
         activity: FragmentActivity
     ) {
         try {
-            lifecycleScope.launch(Dispatchers.IO) {
-                val list = viewModel.framesDao
-                withContext(Dispatchers.Main) {
-                    setUpFrameRecyclerview(this@FragmentFramesBottom, list, activity, binding)
-                }
-            }
+            setUpFrameRecyclerview(this@FragmentFramesBottom, viewModel.framesDao, activity, binding)
         } catch (e: Exception) {
             ToastUtils.showErrorToast(activity)
         }

@@ -11,6 +11,7 @@ import com.ads.control.billing.AppPurchase
 import com.ads.control.helper.adnative.NativeAdHelper
 import com.google.android.gms.ads.AdView
 import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.core.MyApplication
 import com.rallerel.clickers.love.frames.core.common.Constants
 import com.rallerel.clickers.love.frames.core.common.DataStoreManager
 import com.rallerel.clickers.love.frames.core.common.GlobalValues
@@ -79,11 +80,16 @@ class LanguageActivity : Hilt_LanguageActivity(), LanguageSelectionAdapter.Langu
 
         AppPurchase.getInstance().isPurchased()
 
+        binding?.recyclerViewLanguageList?.adapter =
+            LanguageSelectionAdapter(this).apply { submitList(MyApplication.languageInitialList) }
+        // Next does what back does: stores the pick and goes on.
+        binding?.buttonLanguageNext?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
+
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
 
-                // The language is persisted only on back press, not on click. With no pick, the
-                // default "en" is stored.
+                // The language is persisted on back press and Next, not on click. With no pick,
+                // the default "en" is stored.
                 dataStoreManager.writeDataStoreValue(Constants.IS_LANGUAGE, selectedLanguage)
                 navigateNext()
 

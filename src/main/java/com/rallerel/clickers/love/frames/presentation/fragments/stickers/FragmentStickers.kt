@@ -70,6 +70,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
 
     var loadingMessages: List<String>? = null
     var loadingTextUpdateJob: Job? = null
+    private var packsJob: Job? = null
 
     companion object {
         /**
@@ -159,13 +160,8 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         binding: FragmentStickersBinding, activity: FragmentActivity
     ) {
         try {
-            lifecycleScope.launch(Dispatchers.IO) {
-                val dao = viewModel.framesDao
-                withContext(Dispatchers.Main) {
-                    mAdapter = AdapterStickerPack(dao, this@FragmentStickers, activity)
-                    binding.packsRecycler.adapter = mAdapter
-                }
-            }
+            mAdapter = AdapterStickerPack(viewModel.framesDao, this@FragmentStickers, activity)
+            binding.packsRecycler.adapter = mAdapter
         } catch (e: Exception) {
             ToastUtils.showErrorToast(activity)
         }
@@ -191,7 +187,9 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
     }
 
     internal fun subscribePacksUi(id: Int, activity: FragmentActivity) {
-        lifecycleScope.launch {
+        // Only the shown category's packs feed the list: the previous category's collection stops.
+        packsJob?.cancel()
+        packsJob = lifecycleScope.launch {
             viewModel.getStickerPacks(id)
                 .onStart {
                     binding.tvLoading.text = loadingMessages?.firstOrNull()

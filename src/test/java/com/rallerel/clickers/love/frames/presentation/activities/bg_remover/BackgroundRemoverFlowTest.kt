@@ -31,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The background remover as a user goes through it from Home: a template of the tab's list, a
- * photo from the gallery, the cut-out the background-removal server makes, the compose screen and
- * its save, which reaches the share screen.
+ * photo from the gallery, the cut-out the background-removal server makes, the compose screen with
+ * its AI Eraser and its save, which reaches the share screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,7 +81,21 @@ class BackgroundRemoverFlowTest {
         val cutOut = BitmapFactory.decodeFile(remover.intent.getStringArrayListExtra("PICKER_IMG_LIST")!!.single())
         assertEquals("the background is transparent", 0, Color.alpha(cutOut.getPixel(2, 2)))
         assertEquals("the subject is kept", Color.RED, cutOut.getPixel(cutOut.width / 2, cutOut.height / 2))
-        until("the cut-out shown") { remover.binding.userImage1.drawable }
+        val shown = until("the cut-out shown") { remover.binding.userImage1.drawable }
+
+        // the AI Eraser cuts the subject out anew and hands its result back to this screen, with no
+        // exception on any thread
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
+        val aiEraser = remover.adapterBottomRecycler!!.currentList.indexOfFirst { it.imageTitle == "AI Eraser" }
+        val item = until("AI Eraser") { remover.binding.editorFeaturesRecycler.findViewHolderForAdapterPosition(aiEraser) }.itemView
+        (item.findViewById<View>(R.id.ll) ?: item).performClick()
+        until("the AI eraser's cut-out back") {
+            remover.binding.userImage1.drawable.takeIf { it !== shown && remover.binding.fragmentContainerViewEraser.visibility != View.VISIBLE }
+        }
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(emptyList<Throwable>(), thrown)
 
         // save, which the credit bar under the toolbar leaves free: the composition goes to the
         // gallery and the share screen opens with it

@@ -59,6 +59,7 @@ class ClassicEditingActivityTest {
             .putExtra("MODEL_FRAME_PACK", template)
             .putExtra("ERASED_BITMAP_PATH", cutOut.absolutePath)
             .putExtra("USER_IMAGE_PATH", photo.absolutePath)
+        val adapterAtOpen = HomeJob.atViewCreated<FragmentFramesBottom, Boolean> { it.mAdapter != null }
         val editor = AppDriver.start(intent) as ClassicEditingActivity
         val binding = editor.binding
         val first = until("the cut-out on the template") {
@@ -68,6 +69,7 @@ class ClassicEditingActivityTest {
         val sheet = until("the frames sheet") {
             find<FragmentFramesBottom>(editor)?.view?.findViewById<RecyclerView>(R.id.framePacksRecycler)?.takeIf { it.childCount > 1 }
         }
+        assertEquals("the sheet's adapter is set as its view opens", listOf(true), adapterAtOpen)
         val other = (sheet.adapter as AdapterFramePack).currentList.indexOfFirst { it.id != template.id && it.modelFramePack.tag_title == "Offline" }
         sheet.findViewHolderForAdapterPosition(other)!!.itemView.performClick()
         val second = until("the other template") { binding.spiralBg.getCurrentBitmap()?.takeIf { it !== first } }

@@ -4,8 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -70,29 +73,42 @@ class CollageJobTest {
     }
 
     /**
-     * A dynamic layout from Home: its editor gets both photos, Rotate's tick brings the tool bar
-     * back, and a text is saved in the pieces where the editor showed it.
+     * A dynamic layout from Home: its editor gets both photos, a piece turned in Rotate stays
+     * turned after its tick, which brings the tool bar back, and a text is saved in the pieces
+     * where the editor showed it.
      */
     @Test
-    fun aDynamicLayoutFromHomeTakesTwoPhotosAndATextAndIsSavedToTheShareScreen() {
+    fun aDynamicLayoutFromHomeTakesTwoPhotosATurnAndATextAndIsSavedToTheShareScreen() {
         val home = pickTwoPhotosFromHome(collageType = 0) { templates -> // Dynamic
-            templates.getChildAt(0).findViewById<View>(R.id.cardView).performClick() // the first two-piece layout
+            templates.getChildAt(1).findViewById<View>(R.id.cardView).performClick() // two pieces side by side
         }
         val editor = AppDriver.follow(home, 3_000)
         assertTrue(editor.javaClass.name, editor is PuzzleCollageViewActivity)
+        val puzzle = editor.findViewById<SquarePuzzleView>(R.id.puzzle_view)
+        val piece = until("the photos in the pieces") { puzzle.pieces.takeIf { it.size == 2 && puzzle.width > 0 }?.first() }
+        fun touch(action: Int) = puzzle.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, piece.area.centerX(), piece.area.centerY(), 0))
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
         val tools = editor.findViewById<RecyclerView>(R.id.collageFeaturesRecycler)
-        tap(tools, 4) // Rotate, then tick
-        editor.findViewById<View>(R.id.rotateLayout).findViewById<View>(R.id.btn_tick).performClick()
+        tap(tools, 4) // Rotate: the selected piece a quarter turn right, then tick
+        val rotate = editor.findViewById<View>(R.id.rotateLayout)
+        tap(rotate.findViewById(R.id.rotateRecyclerView), 1)
+        rotate.findViewById<View>(R.id.btn_tick).performClick()
+        ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, tools.visibility)
 
         tap(tools, 6) // Text: the new text in the middle of the editor, then tick
         until("the text tool") { find<TextFragment>(editor)?.view }.findViewById<View>(R.id.btn_tick).performClick()
         ShadowLooper.idleMainLooper()
-        val puzzle = editor.findViewById<SquarePuzzleView>(R.id.puzzle_view)
         val shown = editor.findViewById<StickerView>(R.id.overlay_img).createBitmap()
         val image = saveToShareScreen(editor)
         val colours = (1..9).flatMap { x -> (1..9).map { y -> pure(image.getPixel(image.width * x / 10, image.height * y / 10)) } }
         assertTrue("both photos in the pieces", Color.RED in colours && Color.BLUE in colours)
+        // turned, the photo's white top band leaves the piece's top for its side
+        val area = piece.area.bounds
+        val photo = pure(image.getPixel(area.centerX().toInt(), area.centerY().toInt()))
+        assertTrue("a photo in the turned piece", photo == Color.RED || photo == Color.BLUE)
+        assertEquals("the turn kept", photo, pure(image.getPixel(area.centerX().toInt(), (area.top + area.height() / 20).toInt())))
         val shownRows = darkRows(shown, puzzle.left, puzzle.top, image.width, image.height)
         assertTrue("the text is shown", shownRows.isNotEmpty())
         assertEquals(shownRows.first().toFloat(), darkRows(image, 0, 0, image.width, image.height).first().toFloat(), 2f)
@@ -110,11 +126,15 @@ class CollageJobTest {
     }
 
     /**
-     * A returning user with a red and a blue photo: Home's Collage, the collage type at
-     * [collageType], the template [tapTemplate] taps, both photos picked, Done. Returns Home.
+     * A returning user with a red and a blue photo, each with a white band along its top: Home's
+     * Collage, the collage type at [collageType], the template [tapTemplate] taps, both photos
+     * picked, Done. Returns Home.
      */
     private fun pickTwoPhotosFromHome(collageType: Int, tapTemplate: (RecyclerView) -> Unit): Activity {
-        fun photo(color: Int) = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+        fun photo(color: Int) = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply {
+            eraseColor(color)
+            Canvas(this).drawRect(0f, 0f, 200f, 60f, Paint().apply { this.color = Color.WHITE })
+        }
         val home = HomeJob.startWithPhotos("red.png" to photo(Color.RED), "blue.png" to photo(Color.BLUE))
         find<FragmentBGRemoverHome>(home)!!.requireView().findViewById<View>(R.id.cl_collage).performClick()
         val types = until("the collage types") {

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,7 +64,10 @@ class EditorActivityTest {
         assertTrue(editor.supportFragmentManager.fragments.any { it is FragmentCropper })
     }
 
-    /** The sticker sheet: the first category's packs at once, and a rewarded one's unlock banner. */
+    /**
+     * The sticker sheet: the first category's packs at once, each tapped category's packs, and a
+     * rewarded one's unlock banner.
+     */
     @Test
     fun theStickerSheetShowsTheFirstCategorysPacksAndUnlocksARewardedOne() {
         HomeJob.startWithPhotos() // the app's process: its servers, WorkManager and network
@@ -74,6 +78,15 @@ class EditorActivityTest {
         waitFor { (sheet.binding.packsRecycler.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Hearts' packs", 4, sheet.binding.packsRecycler.adapter!!.itemCount)
         assertEquals(View.GONE, sheet.binding.unlockNow.visibility) // Hearts: free
+
+        // Shapes, then Hearts again: each lists its packs, in a list set up at the tap
+        for (position in listOf(2, 0)) {
+            val shown = sheet.binding.packsRecycler.adapter
+            sheet.onStickerCtgClick(position, sheet.adapterStickerHeader.currentList[position])
+            assertNotSame(shown, sheet.binding.packsRecycler.adapter)
+            waitFor { (sheet.binding.packsRecycler.adapter?.itemCount ?: 0) > 0 }
+            assertTrue("category $position's packs", sheet.binding.packsRecycler.adapter!!.itemCount > 0)
+        }
 
         sheet.onStickerCtgClick(1, sheet.adapterStickerHeader.currentList[1]) // Party: rewarded
         waitFor { sheet.binding.unlockNow.visibility == View.VISIBLE }

@@ -93,6 +93,8 @@ class EditorJobTest {
         val seekBar = adjust.findViewById<SeekBar>(R.id.progressSeekBar)
         repeat(9) { seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
         until("the adjusted photo") { editor.viewModel.userImageBitmap?.takeIf { !it.sameAs(filtered) } }
+        assertEquals("Adjust stays lit while its slider moves", 2, editor.adapterBottomRecycler!!.selectedPosition)
+        assertEquals(View.GONE, editor.binding.customToolbar.toolbar.visibility)
         adjust.findViewById<View>(R.id.btn_tick).performClick()
         ShadowLooper.idleMainLooper()
         val adjusted = editor.viewModel.userImageBitmap!!

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 /** The pro screen as Home's premium button starts it, over the billing stand-in (unpaid). */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,7 @@ class ActivityIAPTest {
     fun reset() = HomeJob.forget()
 
     @Test
-    fun homesPremiumButtonShowsThePlansOnSaleAndContinueBuysNothing() {
+    fun homesPremiumButtonShowsThePlansOnSaleAndContinueAsksForTheHighlightedPlanButBuysNothing() {
         val home = HomeJob.startWithPhotos()
         home.findViewById<View>(R.id.btnPremium).performClick()
         val iap = AppDriver.follow(home, 3_000)
@@ -37,9 +38,14 @@ class ActivityIAPTest {
         assertEquals(listOf("Weekly" to "$2.99", "Monthly" to "$7.99", "Annual" to "$39.99"), held)
         assertEquals(View.GONE, iap.findViewById<View>(R.id.textFetchingPrices).visibility)
 
-        // unpaid: Continue asks the store, nothing is bought, the screen stays
+        // unpaid: Continue asks the store for the highlighted plan, nothing is bought, the screen stays
+        val adapter = plans.adapter as AdapterSubscriptionPlans
+        val highlighted = adapter.currentList[adapter.selectedPosition].durationPlan
         iap.findViewById<View>(R.id.btnContinue).performClick()
         AppDriver.follow(iap, 1_000)
+        val asked = ShadowLog.getLogsForTag("IapConnector").last { it.msg.startsWith("subscribe ") }.msg
+        val product = mapOf("Weekly" to "weekly_plan", "Monthly" to "monthly_plan", "Annual" to "yearly_plan")[highlighted]
+        assertEquals("subscribe $product", asked.substringBefore(":"))
         assertFalse(GlobalValues.isProVersion)
         assertFalse(iap.isFinishing)
     }

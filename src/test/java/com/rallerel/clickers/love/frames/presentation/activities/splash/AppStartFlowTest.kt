@@ -102,6 +102,7 @@ class AppStartFlowTest {
     @Test
     fun aPushsFeatureOpensItsSeeAllCategory() {
         returningUser()
+        val adapterAtOpen = HomeJob.atViewCreated<FragmentEraserBGsDetail, Boolean> { it.mAdapter != null }
         // the host delivers the message to the service the manifest declares for it
         val push = Intent("com.google.firebase.MESSAGING_EVENT").putExtra("ik_notify_feature", "product_pic")
         Robolectric.buildService(CustomFCMHandler::class.java, push).create().startCommand(0, 1)
@@ -110,10 +111,11 @@ class AppStartFlowTest {
         assertEquals(R.id.fragmentSeeAllFrames, destination.destination.id)
         assertEquals(722, destination.arguments!!.getInt("selectedCtg"))
         assertEquals(1, AppDriver.activities.count { it is HomeActivity })
-        // the category's packs: "Product 1" and "Product 2"
+        // the category's packs, "Product 1" and "Product 2", in the adapter set up as the view opened
         HomeJob.until("the category's packs") {
             HomeJob.find<FragmentEraserBGsDetail>(home)?.binding?.framePacksRecycler?.adapter?.takeIf { it.itemCount == 2 }
         }
+        assertEquals(listOf(true), adapterAtOpen)
     }
 
     @Test

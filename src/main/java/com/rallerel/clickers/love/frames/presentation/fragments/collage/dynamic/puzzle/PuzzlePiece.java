@@ -34,16 +34,32 @@ public class PuzzlePiece {
         return area;
     }
 
-    /** Moves the piece to area and fits the photo to it afresh. */
+    /**
+     * Moves the piece to area. A first area gets the photo fitted to it; a later one (the view
+     * resized) keeps the photo's turn, pan and zoom, moved and scaled with the area.
+     */
     public void setArea(Area area) {
+        RectF from = this.area == null ? null : new RectF(this.area.getBounds());
         this.area = area;
-        fillArea();
+        if (from == null || from.isEmpty()) {
+            fillArea();
+            return;
+        }
+        RectF to = area.getBounds();
+        float scale = fillScale(to) / fillScale(from);
+        matrix.postTranslate(-from.centerX(), -from.centerY());
+        matrix.postScale(scale, scale);
+        matrix.postTranslate(to.centerX(), to.centerY());
+    }
+
+    private float fillScale(RectF bounds) {
+        return Math.max(bounds.width() / bitmap.getWidth(), bounds.height() / bitmap.getHeight());
     }
 
     /** Scales the photo to cover the area's bounds and centres it there. */
     public void fillArea() {
         RectF bounds = area.getBounds();
-        float scale = Math.max(bounds.width() / bitmap.getWidth(), bounds.height() / bitmap.getHeight());
+        float scale = fillScale(bounds);
         matrix.reset();
         matrix.postScale(scale, scale);
         matrix.postTranslate(bounds.centerX() - bitmap.getWidth() * scale / 2f,
