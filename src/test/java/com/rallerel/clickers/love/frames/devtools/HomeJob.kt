@@ -6,6 +6,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Environment
+import android.view.MotionEvent
 import android.view.View
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.Fragment
@@ -106,6 +107,21 @@ object HomeJob {
     /** The fragments and, after each, the fragments it holds. */
     fun all(fragments: List<Fragment>): List<Fragment> =
         fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    /**
+     * A finger's tap at the middle of [view], given to its window as the screen gives it: a down
+     * and an up at the same point, so whatever lies on top there receives it.
+     */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        check(view.isShown && view.width > 0 && view.height > 0) { "$view can't be touched" }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
+        ShadowLooper.idleMainLooper()
+    }
 
     /** Lets the app run until [get] gives something (at most 20 s), and returns it. */
     fun <T> until(what: String, get: () -> T?): T {

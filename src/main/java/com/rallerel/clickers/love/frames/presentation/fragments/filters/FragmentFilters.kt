@@ -1,5 +1,6 @@
 package com.rallerel.clickers.love.frames.presentation.fragments.filters
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,13 +13,16 @@ import com.rallerel.clickers.love.frames.databinding.FragmentFiltersBinding
 import com.rallerel.clickers.love.frames.domain.model.filters.ModelFilterPack
 import com.rallerel.clickers.love.frames.domain.model.filters.ModelFilters
 import com.rallerel.clickers.love.frames.domain.model.frames.ModelFrameHeader
+import com.rallerel.clickers.love.frames.presentation.activities.editor.EditorActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.adapters.AdapterFilterHeader
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.adapters.AdapterFilterPack
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.adapters.FilterPacksCallback
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.adapters.FiltersCallback
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The filters tool: the categories of the header's option (the offline filter packs), the packs
@@ -91,7 +95,31 @@ class FragmentFilters : Hilt_FragmentFilters(), FiltersCallback, FilterPacksCall
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filterPackState.collectLatest { state ->
-                adapterFilterPack?.submitList(state.filterPack.orEmpty())
+                val packs = state.filterPack.orEmpty()
+                makeFilterPictures(packs)
+                adapterFilterPack?.submitList(packs)
+            }
+        }
+    }
+
+    /**
+     * Each pack's picture: a small copy of the editor's current photo through the pack's first
+     * rule, made the way the editor applies a filter, off the main thread.
+     */
+    private suspend fun makeFilterPictures(packs: List<ModelFilterPack>) {
+        val editor = activity as? EditorActivity ?: return
+        val photo = editor.viewModel.userImageBitmap ?: return
+        withContext(Dispatchers.Default) {
+            val scale = 128f / maxOf(photo.width, photo.height)
+            val small = Bitmap.createScaledBitmap(
+                photo,
+                maxOf(1, (photo.width * scale).toInt()),
+                maxOf(1, (photo.height * scale).toInt()),
+                true
+            )
+            packs.forEach { pack ->
+                val rule = pack.config?.firstOrNull()?.rule ?: return@forEach
+                pack.bitmap = editor.applyCustomFilter(small, rule, 1.0f)
             }
         }
     }

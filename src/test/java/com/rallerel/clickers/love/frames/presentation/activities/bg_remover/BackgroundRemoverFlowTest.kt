@@ -83,14 +83,13 @@ class BackgroundRemoverFlowTest {
         assertEquals("the subject is kept", Color.RED, cutOut.getPixel(cutOut.width / 2, cutOut.height / 2))
         val shown = until("the cut-out shown") { remover.binding.userImage1.drawable }
 
-        // the AI Eraser cuts the subject out anew and hands its result back to this screen, with no
-        // exception on any thread
+        // a finger on AI Eraser: it cuts the subject out anew and hands its result back to this
+        // screen, with no exception on any thread
         val thrown = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown += e }
         val aiEraser = remover.adapterBottomRecycler!!.currentList.indexOfFirst { it.imageTitle == "AI Eraser" }
-        val item = until("AI Eraser") { remover.binding.editorFeaturesRecycler.findViewHolderForAdapterPosition(aiEraser) }.itemView
-        (item.findViewById<View>(R.id.ll) ?: item).performClick()
+        HomeJob.touch(until("AI Eraser") { remover.binding.editorFeaturesRecycler.findViewHolderForAdapterPosition(aiEraser) }.itemView)
         until("the AI eraser's cut-out back") {
             remover.binding.userImage1.drawable.takeIf { it !== shown && remover.binding.fragmentContainerViewEraser.visibility != View.VISIBLE }
         }

@@ -20,6 +20,7 @@ import com.rallerel.clickers.love.frames.devtools.HomeJob.until
 import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentBGRemoverHome
+import com.rallerel.clickers.love.frames.presentation.fragments.cropper.FragmentCropper
 import com.rallerel.clickers.love.frames.presentation.fragments.editor.FragmentImagePickerEditor
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.FragmentFilters
 import com.rallerel.clickers.love.frames.presentation.fragments.stickers.FragmentStickers
@@ -37,7 +38,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The photo editor from Home as a user works in it on the start's screen: Edit, a gallery photo, a
- * stroke in the manual eraser, a filter, Adjust's saturation, a sticker, save, the share screen.
+ * stroke in the manual eraser, a square crop, a filter, Adjust's saturation, a sticker, save, the
+ * share screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +48,7 @@ class EditorJobTest {
     fun reset() = HomeJob.forget()
 
     @Test
-    fun anErasedFilteredAdjustedPhotoWithAStickerIsSaved() {
+    fun anErasedCroppedFilteredAdjustedPhotoWithAStickerIsSaved() {
         val muted = Color.rgb(150, 110, 110)
         val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.WHITE)
@@ -79,9 +81,22 @@ class EditorJobTest {
         assertEquals("erased where the stroke was drawn", 0, Color.alpha(erased.getPixel(erased.width / 2, erased.height / 5)))
         assertEquals("kept below it", 255, Color.alpha(erased.getPixel(erased.width / 2, erased.height * 3 / 5)))
 
-        tap(tools, 0) // Filters: the first pack, then tick
-        val packs = until("the filter packs") { find<FragmentFilters>(editor)?.view?.findViewById<RecyclerView>(R.id.packsRecycler)?.takeIf { it.childCount > 0 } }
-        packs.getChildAt(0).performClick()
+        tap(tools, 5) // Crop: a finger on 1:1, then tick
+        val ratios = until("the ratios") { find<FragmentCropper>(editor)?.view?.findViewById<RecyclerView>(R.id.ratioRecyclerView)?.findViewHolderForAdapterPosition(1) }
+        HomeJob.touch(ratios.itemView)
+        editor.findViewById<View>(R.id.tick).performClick()
+        ShadowLooper.idleMainLooper()
+        val cropped = editor.viewModel.userImageBitmap!!
+        assertEquals("cropped square", cropped.width, cropped.height)
+
+        tap(tools, 0) // Filters: each card shows the photo through its filter; a finger on the first, then tick
+        fun picture(card: View) = ((card as ViewGroup).getChildAt(0) as ImageView).drawable
+        val packs = until("the filter packs' pictures") {
+            find<FragmentFilters>(editor)?.view?.findViewById<RecyclerView>(R.id.packsRecycler)?.takeIf { it.childCount > 1 && picture(it.getChildAt(1)) != null }
+        }
+        val pictures = (0..1).map { i -> picture(packs.getChildAt(i)).let { d -> Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 16, 16); d.draw(Canvas(it)) } } }
+        assertTrue("two filters' pictures differ", !pictures[0].sameAs(pictures[1]))
+        HomeJob.touch(packs.getChildAt(0))
         until("the filtered photo") { editor.localFilterBitmap }
         editor.findViewById<View>(R.id.btn_tick).performClick()
         ShadowLooper.idleMainLooper()
@@ -133,8 +148,9 @@ class EditorJobTest {
     private fun close(a: Int, b: Int) =
         Math.abs(Color.red(a) - Color.red(b)) < 8 && Math.abs(Color.green(a) - Color.green(b)) < 8 && Math.abs(Color.blue(a) - Color.blue(b)) < 8
 
-    /** Taps the item at [position] of a tool bar as a user does. */
+    /** Taps the item at [position] of a tool bar as a user does, scrolled into view. */
     private fun tap(bar: RecyclerView, position: Int) {
+        bar.scrollToPosition(position)
         val item = until("item $position") { bar.findViewHolderForAdapterPosition(position) }.itemView
         (item.findViewById<View>(R.id.ll) ?: item).performClick()
         ShadowLooper.idleMainLooper()
