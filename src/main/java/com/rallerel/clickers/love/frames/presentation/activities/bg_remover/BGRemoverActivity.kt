@@ -9,6 +9,7 @@ import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -43,6 +44,7 @@ import com.rallerel.clickers.love.frames.domain.model.filters.ModelFilterPack
 import com.rallerel.clickers.love.frames.domain.model.frames.ModelFramePack
 import com.rallerel.clickers.love.frames.presentation.activities.base.adapters.AdapterBottomRecycler
 import com.rallerel.clickers.love.frames.presentation.activities.base.adapters.BottomFeaturesCallback
+import com.rallerel.clickers.love.frames.presentation.activities.editor.EditorActivity
 import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP_Virtual
 import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
@@ -69,8 +71,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import org.wysaid.common.SharedContext
-import org.wysaid.nativePort.CGEImageHandler
 
 /**
  * Identifies results coming back from the eraser screen; keep it distinct from other request codes
@@ -100,7 +100,7 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
     private var modelFramesPack: ModelFramePack? = null
     private var cutOutPaths: List<String> = emptyList()
     /** The cut-out as last set on userImage1, the base the filters apply to. */
-    private var cutOutBitmap: Bitmap? = null
+    internal var cutOutBitmap: Bitmap? = null
     private var reload = false
 
     val exitDialogue by lazy {
@@ -216,9 +216,12 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
         }
     }
 
-    /** The frame (the template's background) and its two masks. */
+    /** The frame (the template's background) and its two masks, in a compose area of its ratio. */
     private fun loadTemplate(pack: ModelFramePack) {
         if (isFinishing || isDestroyed) return
+        val params = binding.stickerView.layoutParams as ConstraintLayout.LayoutParams
+        params.dimensionRatio = pack.dimensionFrame
+        binding.stickerView.layoutParams = params
         binding.loadImgAnim.show()
         Glide.with(this).asBitmap().load(pack.file).override(800).into(ImageViewTarget(binding.frameImage))
         Glide.with(this).asDrawable().load(pack.mask1).into(UpdateMaskTarget(binding.masklayout1))
@@ -399,7 +402,9 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
         val original = cutOutBitmap ?: return
         val rule = modelFilterPack.config?.get(0)?.rule ?: return
         lifecycleScope.launch {
-            val filtered = withContext(Dispatchers.IO) { applyFilter(original, rule) }
+            val filtered = withContext(Dispatchers.IO) {
+                EditorActivity.applyCustomFilter(original, rule, 1.0f)
+            }
             filtered?.let { binding.userImage1.setImageBitmap(it) }
         }
     }
@@ -412,25 +417,6 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
     override fun onFilterCancel() {
         binding.customToolbar.toolbar.show()
         cutOutBitmap?.let { binding.userImage1.setImageBitmap(it) }
-    }
-
-    private fun applyFilter(bitmap: Bitmap, rule: String): Bitmap? {
-        val sharedContext = SharedContext.create()
-        val handler = CGEImageHandler()
-        return try {
-            sharedContext.makeCurrent()
-            handler.initWithBitmap(bitmap)
-            handler.setFilterWithConfig(rule)
-            handler.setFilterIntensity(1.0f)
-            handler.processFilters()
-            handler.resultBitmap
-        } catch (e: Exception) {
-            e.printStackTrace()
-            null
-        } finally {
-            handler.release()
-            sharedContext.release()
-        }
     }
 
     override fun onActionCancelClick(type: String, action: (String) -> Unit) {

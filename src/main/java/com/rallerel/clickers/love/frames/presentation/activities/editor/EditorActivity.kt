@@ -398,52 +398,58 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
     override fun onFilterDone() {
         binding.customToolbar.toolbar.show()
         localFilterBitmap?.let { viewModel.userImageBitmap = it }
+        localFilterBitmap = null
         viewModel.userImageBitmap?.let { updateImage(it) }
     }
 
     override fun onFilterCancel() {
         binding.customToolbar.toolbar.show()
+        localFilterBitmap = null
         viewModel.userImageBitmap?.let { updateImage(it) }
     }
 
-    // Applies a filter rule to the bitmap with the given intensity
-    internal fun applyCustomFilter(
-        userImageBitmap: Bitmap,
-        ruleString: String,
-        intensity: Float
-    ): Bitmap? {
-        var result: Bitmap? = null
-        // The filter engine needs a current shared context, so it is created and made current
-        // before the handler reads the bitmap. Both are released in finally whether or not
-        // processing succeeded.
-        val sharedContext = SharedContext.create()
-        val imgProcessor = CGEImageHandler()
-        try {
-            sharedContext.makeCurrent()
-            imgProcessor.initWithBitmap(userImageBitmap)
-            imgProcessor.setFilterWithConfig(ruleString)
-            imgProcessor.setFilterIntensity(intensity)
-            imgProcessor.processFilters()
-            result = imgProcessor.resultBitmap
-        } catch (e: Exception) {
-            e.printStackTrace()
-        } finally {
-            // Each release has its own try so that a failure freeing the handler still lets the
-            // shared context be released. The handler goes first because it was set up inside that
-            // context.
+    // One filter step for every screen that filters a picture (the photo editor, the background
+    // remover and the filter cards' pictures).
+    companion object {
+        // Applies a filter rule to the bitmap with the given intensity
+        internal fun applyCustomFilter(
+            userImageBitmap: Bitmap,
+            ruleString: String,
+            intensity: Float
+        ): Bitmap? {
+            var result: Bitmap? = null
+            // The filter engine needs a current shared context, so it is created and made
+            // current before the handler reads the bitmap. Both are released in finally whether
+            // or not processing succeeded.
+            val sharedContext = SharedContext.create()
+            val imgProcessor = CGEImageHandler()
             try {
-                imgProcessor.release()
-            } catch (ex: Exception) {
-                ex.printStackTrace()
-            }
-            try {
-                sharedContext.release()
+                sharedContext.makeCurrent()
+                imgProcessor.initWithBitmap(userImageBitmap)
+                imgProcessor.setFilterWithConfig(ruleString)
+                imgProcessor.setFilterIntensity(intensity)
+                imgProcessor.processFilters()
+                result = imgProcessor.resultBitmap
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                // Each release has its own try so that a failure freeing the handler still lets
+                // the shared context be released. The handler goes first because it was set up
+                // inside that context.
+                try {
+                    imgProcessor.release()
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+                try {
+                    sharedContext.release()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
+            // Null when any step threw, so callers must treat null as "leave the image as it is".
+            return result
         }
-        // Null when any step threw, so callers must treat null as "leave the image as it is".
-        return result
     }
 
     // The adjust tool hands over each adjusted picture with its rule (cross hands back the picture
@@ -601,6 +607,8 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
             5 -> {
                 binding.customToolbar.toolbar.hide()
                 adapterBottomRecycler?.selectBottomItem(5)
+                // The panel opens on "Custom", so the frame starts free.
+                binding.cropImageView.cropMode = CropImageView.CropMode.FREE
                 binding.cropImageView.show()
                 showFragment(FragmentCropper.newInstance(this@EditorActivity))
             }

@@ -13,6 +13,7 @@ import com.rallerel.clickers.love.frames.databinding.FragmentFiltersBinding
 import com.rallerel.clickers.love.frames.domain.model.filters.ModelFilterPack
 import com.rallerel.clickers.love.frames.domain.model.filters.ModelFilters
 import com.rallerel.clickers.love.frames.domain.model.frames.ModelFrameHeader
+import com.rallerel.clickers.love.frames.presentation.activities.bg_remover.BGRemoverActivity
 import com.rallerel.clickers.love.frames.presentation.activities.editor.EditorActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.adapters.AdapterFilterHeader
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.adapters.AdapterFilterPack
@@ -103,12 +104,12 @@ class FragmentFilters : Hilt_FragmentFilters(), FiltersCallback, FilterPacksCall
     }
 
     /**
-     * Each pack's picture: a small copy of the editor's current photo through the pack's first
-     * rule, made the way the editor applies a filter, off the main thread.
+     * Each pack's picture: a small copy of the picture the host filters (the editor's current
+     * photo, the remover's cut-out) through the pack's first rule, off the main thread.
      */
     private suspend fun makeFilterPictures(packs: List<ModelFilterPack>) {
-        val editor = activity as? EditorActivity ?: return
-        val photo = editor.viewModel.userImageBitmap ?: return
+        val photo = (activity as? EditorActivity)?.viewModel?.userImageBitmap
+            ?: (activity as? BGRemoverActivity)?.cutOutBitmap ?: return
         withContext(Dispatchers.Default) {
             val scale = 128f / maxOf(photo.width, photo.height)
             val small = Bitmap.createScaledBitmap(
@@ -119,7 +120,7 @@ class FragmentFilters : Hilt_FragmentFilters(), FiltersCallback, FilterPacksCall
             )
             packs.forEach { pack ->
                 val rule = pack.config?.firstOrNull()?.rule ?: return@forEach
-                pack.bitmap = editor.applyCustomFilter(small, rule, 1.0f)
+                pack.bitmap = EditorActivity.applyCustomFilter(small, rule, 1.0f)
             }
         }
     }

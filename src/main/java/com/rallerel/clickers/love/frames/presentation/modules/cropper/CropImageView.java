@@ -129,13 +129,15 @@ public class CropImageView extends AppCompatImageView {
         int vh = getHeight() - getPaddingTop() - getPaddingBottom();
         if (bitmap == null || vw <= 0 || vh <= 0) return;
         float scale = Math.min((float) vw / bitmap.getWidth(), (float) vh / bitmap.getHeight());
-        float dx = getPaddingLeft() + (vw - bitmap.getWidth() * scale) / 2f;
-        float dy = getPaddingTop() + (vh - bitmap.getHeight() * scale) / 2f;
+        float dx = (vw - bitmap.getWidth() * scale) / 2f;
+        float dy = (vh - bitmap.getHeight() * scale) / 2f;
         imageMatrixFit.setScale(scale, scale);
         imageMatrixFit.postTranslate(dx, dy);
         setImageMatrix(imageMatrixFit);
         imageRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
         imageMatrixFit.mapRect(imageRect);
+        // ImageView draws the matrix inside the padding; the frame is in the view's coordinates.
+        imageRect.offset(getPaddingLeft(), getPaddingTop());
         frameRect = ratioFrame();
         invalidate();
     }

@@ -7,18 +7,22 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.rallerel.clickers.love.frames.R
 import com.rallerel.clickers.love.frames.devtools.AppDriver
 import com.rallerel.clickers.love.frames.devtools.HomeJob
 import com.rallerel.clickers.love.frames.devtools.HomeJob.find
 import com.rallerel.clickers.love.frames.devtools.HomeJob.until
+import com.rallerel.clickers.love.frames.domain.model.frames.ModelFramePack
 import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentBGRemoverHome
 import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentImagePickerBGRemover
+import com.rallerel.clickers.love.frames.presentation.fragments.tools.AdjustmentFragment
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,12 +31,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
- * The background remover as a user goes through it from Home: a template of the tab's list, a
- * photo from the gallery, the cut-out the background-removal server makes, the compose screen with
- * its AI Eraser and its save, which reaches the share screen.
+ * The background remover as a user goes through it from Home on a phone-sized screen: a template
+ * of the tab's list, a photo from the gallery, the cut-out the background-removal server makes,
+ * the compose screen with its AI Eraser, Adjust and its save, which reaches the share screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +59,7 @@ class BackgroundRemoverFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun aPhotoForATemplateIsCutOutComposedAndSaved() {
         // the photo: a red subject on a blue background
         val photo = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
@@ -96,12 +103,29 @@ class BackgroundRemoverFlowTest {
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), thrown)
 
+        // Adjust: Brightness up changes the cut-out; cross puts it back
+        val before = remover.binding.userImage1.getCurrentBitmap()!!
+        val adjust = remover.adapterBottomRecycler!!.currentList.indexOfFirst { it.imageTitle == "Adjust" }
+        remover.binding.editorFeaturesRecycler.scrollToPosition(adjust)
+        HomeJob.touch(until("Adjust") { remover.binding.editorFeaturesRecycler.findViewHolderForAdapterPosition(adjust) }.itemView)
+        val panel = until("the Adjust panel") { find<AdjustmentFragment>(remover)?.view?.takeIf { it.isShown } }
+        val items = panel.findViewById<RecyclerView>(R.id.adjustmentRecyclerView)
+        until("Brightness") { items.findViewHolderForAdapterPosition(0) }.itemView.let { it.findViewById<View>(R.id.ll) ?: it }.performClick()
+        val seekBar = panel.findViewById<SeekBar>(R.id.progressSeekBar)
+        repeat(9) { seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
+        until("the adjusted cut-out") { remover.binding.userImage1.getCurrentBitmap()?.takeIf { !it.sameAs(before) } }
+        panel.findViewById<View>(R.id.btn_cross).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue("cross restores the cut-out", remover.binding.userImage1.getCurrentBitmap()!!.sameAs(before))
+
         // save, which the credit bar under the toolbar leaves free: the composition goes to the
         // gallery and the share screen opens with it
         assertTrue(remover.binding.layoutBuyCredit.root.top >= remover.binding.customToolbar.root.bottom)
         remover.binding.customToolbar.doneActionButton.performClick()
         val share = followTo(remover, ShareImageActivity::class.java)
         val image = BitmapFactory.decodeFile(share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!)
+        val (w, h) = remover.intent.getParcelableExtra<ModelFramePack>("MODEL_FRAME_PACK")!!.dimensionFrame!!.split(":").map { it.toInt() }
+        assertEquals("the save has the template's shape", w * image.height, h * image.width)
         val side = minOf(image.width, image.height)
         val centre = image.getPixel(image.width / 2, image.height / 2)
         assertTrue("the subject in the middle", Color.red(centre) > 200 && Color.blue(centre) < 60)

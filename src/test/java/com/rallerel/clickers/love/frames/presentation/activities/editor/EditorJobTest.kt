@@ -81,25 +81,38 @@ class EditorJobTest {
         assertEquals("erased where the stroke was drawn", 0, Color.alpha(erased.getPixel(erased.width / 2, erased.height / 5)))
         assertEquals("kept below it", 255, Color.alpha(erased.getPixel(erased.width / 2, erased.height * 3 / 5)))
 
-        tap(tools, 5) // Crop: a finger on 1:1, then tick
+        tap(tools, 5) // Crop: the frame clear of the panel, a finger on 1:1, then tick
         val ratios = until("the ratios") { find<FragmentCropper>(editor)?.view?.findViewById<RecyclerView>(R.id.ratioRecyclerView)?.findViewHolderForAdapterPosition(1) }
+        assertTrue("the crop frame ends above the panel", editor.binding.cropImageView.bottom <= editor.binding.fragmentContainer.top)
         HomeJob.touch(ratios.itemView)
         editor.findViewById<View>(R.id.tick).performClick()
         ShadowLooper.idleMainLooper()
         val cropped = editor.viewModel.userImageBitmap!!
         assertEquals("cropped square", cropped.width, cropped.height)
 
-        tap(tools, 0) // Filters: each card shows the photo through its filter; a finger on the first, then tick
+        // Filters: each card shows the photo through its filter. A finger on the first, cross;
+        // Filters again and tick with no card keeps the photo; a finger on the first and tick.
         fun picture(card: View) = ((card as ViewGroup).getChildAt(0) as ImageView).drawable
-        val packs = until("the filter packs' pictures") {
-            find<FragmentFilters>(editor)?.view?.findViewById<RecyclerView>(R.id.packsRecycler)?.takeIf { it.childCount > 1 && picture(it.getChildAt(1)) != null }
+        fun filters(): RecyclerView {
+            tap(tools, 0)
+            return until("the filter packs' pictures") {
+                find<FragmentFilters>(editor)?.view?.findViewById<RecyclerView>(R.id.packsRecycler)?.takeIf { it.childCount > 1 && picture(it.getChildAt(0)) != null && picture(it.getChildAt(1)) != null }
+            }
         }
+        fun close(button: Int) = editor.findViewById<View>(button).performClick().also { ShadowLooper.idleMainLooper() }
+        var packs = filters()
         val pictures = (0..1).map { i -> picture(packs.getChildAt(i)).let { d -> Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).also { d.setBounds(0, 0, 16, 16); d.draw(Canvas(it)) } } }
         assertTrue("two filters' pictures differ", !pictures[0].sameAs(pictures[1]))
         HomeJob.touch(packs.getChildAt(0))
+        until("the filtered preview") { editor.localFilterBitmap }
+        close(R.id.btn_cross)
+        filters()
+        close(R.id.btn_tick)
+        assertTrue("tick with no card keeps the photo", editor.viewModel.userImageBitmap === cropped)
+        packs = filters()
+        HomeJob.touch(packs.getChildAt(0))
         until("the filtered photo") { editor.localFilterBitmap }
-        editor.findViewById<View>(R.id.btn_tick).performClick()
-        ShadowLooper.idleMainLooper()
+        close(R.id.btn_tick)
         val filtered = editor.viewModel.userImageBitmap!!
 
         tap(tools, 2) // Adjust: Saturation up to 95, then tick
