@@ -133,6 +133,7 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
         setContentView(binding.root)
         hideSystemUI(this)
         binding.lifecycleOwner = this
+        binding.userImage1.showWhole = true
 
         modelFramesPack = intent.getParcelableExtra("MODEL_FRAME_PACK")
         cutOutPaths = intent.getStringArrayListExtra("PICKER_IMG_LIST") ?: emptyList()
@@ -394,7 +395,7 @@ class BGRemoverActivity : Hilt_BGRemoverActivity(), BottomFeaturesCallback, Fram
     }
 
     override fun onAdjustmentChanged(name: String, mutableBitmap: Bitmap?) {
-        binding.customToolbar.toolbar.show()
+        if (name.isEmpty()) binding.customToolbar.toolbar.show()
         mutableBitmap?.let { setCutOut(it) }
     }
 

@@ -174,7 +174,10 @@ public class CropImageView extends AppCompatImageView {
             if (w / h > r) w = h * r; else h = w / r;
         }
         float cx = imageRect.centerX(), cy = imageRect.centerY();
-        return new RectF(cx - w / 2f, cy - h / 2f, cx + w / 2f, cy + h / 2f);
+        RectF frame = new RectF(cx - w / 2f, cy - h / 2f, cx + w / 2f, cy + h / 2f);
+        // Float rounding can put an edge a hair outside the image, where no resize would be taken.
+        frame.intersect(imageRect);
+        return frame;
     }
 
     /** Moves the frame to the new ratio's frame, animated. */

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.RectF
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
@@ -61,10 +62,10 @@ class BackgroundRemoverFlowTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aPhotoForATemplateIsCutOutComposedAndSaved() {
-        // the photo: a red subject on a blue background
+        // the photo: a wide red subject on a blue background
         val photo = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.BLUE)
-            Canvas(this).drawRect(20f, 20f, 40f, 40f, Paint().apply { color = Color.RED })
+            Canvas(this).drawRect(10f, 20f, 50f, 40f, Paint().apply { color = Color.RED })
         }
         val home = HomeJob.startWithPhotos("photo.png" to photo)
         // the device's id, under which the credit backend keeps its credits
@@ -102,6 +103,11 @@ class BackgroundRemoverFlowTest {
         }
         Thread.setDefaultUncaughtExceptionHandler(handler)
         assertEquals(emptyList<Throwable>(), thrown)
+        // the eraser's cut-out, cropped to the subject, shows whole inside the compose area
+        val view = remover.binding.userImage1
+        val placed = view.getCurrentBitmap()!!.let { RectF(0f, 0f, it.width.toFloat(), it.height.toFloat()) }.also { view.imageMatrix.mapRect(it) }
+        placed.inset(0.5f, 0.5f)
+        assertTrue("the cut-out at $placed inside ${view.width}x${view.height}", RectF(0f, 0f, view.width.toFloat(), view.height.toFloat()).contains(placed))
 
         // Adjust: Brightness up changes the cut-out; cross puts it back
         val before = remover.binding.userImage1.getCurrentBitmap()!!
@@ -114,6 +120,7 @@ class BackgroundRemoverFlowTest {
         val seekBar = panel.findViewById<SeekBar>(R.id.progressSeekBar)
         repeat(9) { seekBar.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
         until("the adjusted cut-out") { remover.binding.userImage1.getCurrentBitmap()?.takeIf { !it.sameAs(before) } }
+        assertEquals("the tool bar stays hidden while the slider moves", View.GONE, remover.binding.customToolbar.toolbar.visibility)
         panel.findViewById<View>(R.id.btn_cross).performClick()
         ShadowLooper.idleMainLooper()
         assertTrue("cross restores the cut-out", remover.binding.userImage1.getCurrentBitmap()!!.sameAs(before))

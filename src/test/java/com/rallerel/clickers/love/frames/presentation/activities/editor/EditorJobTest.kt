@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -27,6 +28,7 @@ import com.rallerel.clickers.love.frames.presentation.fragments.stickers.Fragmen
 import com.rallerel.clickers.love.frames.presentation.fragments.tools.AdjustmentFragment
 import com.rallerel.clickers.love.frames.presentation.modules.eraser.EraserFragment
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,8 +40,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The photo editor from Home as a user works in it on the start's screen: Edit, a gallery photo, a
- * stroke in the manual eraser, a square crop, a filter, Adjust's saturation, a sticker, save, the
- * share screen.
+ * stroke in the manual eraser, a 16:9 crop made shorter by a handle, a filter, Adjust's saturation,
+ * a sticker, save, the share screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,9 +52,10 @@ class EditorJobTest {
     @Test
     fun anErasedCroppedFilteredAdjustedPhotoWithAStickerIsSaved() {
         val muted = Color.rgb(150, 110, 110)
-        val photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888).apply {
+        // its 16:9 crop, 1138×640, is a size whose free frame float rounding can push past the picture
+        val photo = Bitmap.createBitmap(1138, 800, Bitmap.Config.ARGB_8888).apply {
             eraseColor(Color.WHITE)
-            Canvas(this).drawRect(30f, 40f, 270f, 360f, Paint().apply { color = muted })
+            Canvas(this).drawRect(114f, 80f, 1024f, 720f, Paint().apply { color = muted })
         }
         val home = HomeJob.startWithPhotos("muted.png" to photo)
         find<FragmentBGRemoverHome>(home)!!.requireView().findViewById<View>(R.id.cl_edit).performClick()
@@ -81,14 +84,31 @@ class EditorJobTest {
         assertEquals("erased where the stroke was drawn", 0, Color.alpha(erased.getPixel(erased.width / 2, erased.height / 5)))
         assertEquals("kept below it", 255, Color.alpha(erased.getPixel(erased.width / 2, erased.height * 3 / 5)))
 
-        tap(tools, 5) // Crop: the frame clear of the panel, a finger on 1:1, then tick
-        val ratios = until("the ratios") { find<FragmentCropper>(editor)?.view?.findViewById<RecyclerView>(R.id.ratioRecyclerView)?.findViewHolderForAdapterPosition(1) }
+        tap(tools, 5) // Crop: the frame clear of the panel, a finger on 16:9, then tick
+        val ratios = until("the ratios") { find<FragmentCropper>(editor)?.view?.findViewById<RecyclerView>(R.id.ratioRecyclerView) }
         assertTrue("the crop frame ends above the panel", editor.binding.cropImageView.bottom <= editor.binding.fragmentContainer.top)
-        HomeJob.touch(ratios.itemView)
+        ratios.scrollToPosition(5)
+        HomeJob.touch(until("16:9 in view") { ratios.findViewHolderForAdapterPosition(5)?.itemView?.takeIf { it.right <= ratios.width } })
+        editor.findViewById<View>(R.id.tick).performClick()
+        ShadowLooper.idleMainLooper()
+        val wide = editor.viewModel.userImageBitmap!!
+        assertEquals("cropped 16:9", wide.width * 9 / 16f, wide.height.toFloat(), 1f)
+
+        tap(tools, 5) // Crop again, free: a finger drags the bottom-right handle up, then tick
+        val crop = editor.binding.cropImageView
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) // the frame settles before a finger reaches it
+        val corner = (crop.drawable as BitmapDrawable).bitmap.let { floatArrayOf(it.width.toFloat(), it.height.toFloat()) }.also { crop.imageMatrix.mapPoints(it) }
+        val cropAt = IntArray(2).also { crop.getLocationInWindow(it) }
+        fun drag(action: Int, up: Float) = crop.rootView.dispatchTouchEvent(
+            MotionEvent.obtain(0, 0, action, cropAt[0] + crop.paddingLeft + corner[0], cropAt[1] + crop.paddingTop + corner[1] - up, 0))
+        drag(MotionEvent.ACTION_DOWN, 0f)
+        drag(MotionEvent.ACTION_MOVE, 24f)
+        drag(MotionEvent.ACTION_MOVE, 48f)
+        drag(MotionEvent.ACTION_UP, 48f)
         editor.findViewById<View>(R.id.tick).performClick()
         ShadowLooper.idleMainLooper()
         val cropped = editor.viewModel.userImageBitmap!!
-        assertEquals("cropped square", cropped.width, cropped.height)
+        assertTrue("the drag made the photo shorter: ${wide.width}x${wide.height} to ${cropped.width}x${cropped.height}", cropped.height < wide.height)
 
         // Filters: each card shows the photo through its filter. A finger on the first, cross;
         // Filters again and tick with no card keeps the photo; a finger on the first and tick.
@@ -151,11 +171,11 @@ class EditorJobTest {
         val middle = saved.getPixel(saved.width / 2, saved.height / 2)
         assertTrue("the sticker in the middle: saved ${Integer.toHexString(middle)}, sticker ${Integer.toHexString(sticker)}", close(middle, sticker))
         val shown = editor.binding.userImage.drawable
-        val low = floatArrayOf(shown.intrinsicWidth / 2f, shown.intrinsicHeight * 0.9f).also { editor.binding.userImage.imageMatrix.mapPoints(it) }
+        val low = floatArrayOf(shown.intrinsicWidth * 0.15f, shown.intrinsicHeight * 0.9f).also { editor.binding.userImage.imageMatrix.mapPoints(it) }
         val below = saved.getPixel(low[0].toInt(), low[1].toInt())
-        val expected = adjusted.getPixel(adjusted.width / 2, adjusted.height * 9 / 10)
+        val expected = adjusted.getPixel(adjusted.width * 3 / 20, adjusted.height * 9 / 10)
         assertTrue("saved ${Integer.toHexString(below)}, adjusted ${Integer.toHexString(expected)}", close(below, expected))
-        assertTrue("the adjustment shows", !close(below, filtered.getPixel(filtered.width / 2, filtered.height * 9 / 10)))
+        assertTrue("the adjustment shows", !close(below, filtered.getPixel(filtered.width * 3 / 20, filtered.height * 9 / 10)))
     }
 
     private fun close(a: Int, b: Int) =
