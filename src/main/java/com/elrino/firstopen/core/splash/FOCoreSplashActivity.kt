@@ -27,6 +27,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlin.time.ExperimentalTime
 import kotlin.time.measureTimedValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -158,8 +159,8 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
         super.onCreate(savedInstanceState)
         setStatusBarColor(resources.getColor(R.color.color_status_bar))
         Log.d("FOR_TESTER", "VERSION FIRST OPEN: 2.3.11")
-        try {
-            lifecycleScope.launch {
+        lifecycleScope.launch {
+            try {
                 // Timing starts before consent, so consent, init, fetch and ad loads all count
                 // toward the splash wait. For example, 1200 ms spent leaves a 1800 ms delay, while
                 // 3500 ms leaves none. The upper clamp keeps a backward clock jump from stretching
@@ -184,14 +185,15 @@ abstract class FOCoreSplashActivity : CoreFirstOpenActivity() {
                     onNextAction = { onAdFullScreenNextAction() },
                     onAdClose = { onAdFullScreenClose() },
                 )
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                e.printStackTrace()
+                FirebaseCrashlytics.getInstance().recordException(e)
+                FirstOpenSDK.startMain(
+                    this@FOCoreSplashActivity,
+                    this@FOCoreSplashActivity.intent,
+                )
             }
-        } catch (e: Exception) {
-            e.printStackTrace()
-            FirebaseCrashlytics.getInstance().recordException(e)
-            FirstOpenSDK.startMain(
-                this,
-                this.intent,
-            )
         }
     }
 
