@@ -83,7 +83,6 @@ internal class FOOnboardingSingleContentFragment : OnboardingFragmentLazyPager()
                     Analytics.track("onboarding_3_view")
                 }
             }
-            super.onFragmentSelected()
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
