@@ -252,7 +252,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObs
                 "es" -> ContextCompat.getDrawable(this, R.drawable.ic_spain)
                 "in" -> ContextCompat.getDrawable(this, R.drawable.ic_indo)
                 "ja" -> ContextCompat.getDrawable(this, R.drawable.ic_japan)
-                "kr" -> ContextCompat.getDrawable(this, R.drawable.ic_korean)
+                "ko", "kr" -> ContextCompat.getDrawable(this, R.drawable.ic_korean)
                 "ms" -> ContextCompat.getDrawable(this, R.drawable.ic_malay)
                 "pl" -> ContextCompat.getDrawable(this, R.drawable.ic_polish)
                 "pt" -> ContextCompat.getDrawable(this, R.drawable.ic_portugal)
@@ -260,6 +260,12 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObs
                 "th" -> ContextCompat.getDrawable(this, R.drawable.ic_thai)
                 "tr" -> ContextCompat.getDrawable(this, R.drawable.ic_turkish)
                 "vi" -> ContextCompat.getDrawable(this, R.drawable.ic_vietnam)
+                "de" -> ContextCompat.getDrawable(this, R.drawable.ic_dutch_fl)
+                "hi" -> ContextCompat.getDrawable(this, R.drawable.ic_india_fl)
+                "it" -> ContextCompat.getDrawable(this, R.drawable.ic_italy_fl)
+                "zh" -> ContextCompat.getDrawable(this, R.drawable.ic_china_fl)
+                "dum" -> ContextCompat.getDrawable(this, R.drawable.ic_dutch_fl)
+                "fil" -> ContextCompat.getDrawable(this, R.drawable.ic_filpino_fl)
                 else -> ContextCompat.getDrawable(this, R.drawable.ic_english)
             }
         } catch (e: Exception) {
@@ -277,7 +283,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider, LifecycleObs
                 "es" -> "Español"
                 "in" -> "Indonesian"
                 "ja" -> "日本語"
-                "kr" -> "한국인"
+                "ko", "kr" -> "한국인"
                 "ms" -> "Melayu"
                 "pl" -> "Polski"
                 "pt" -> "Portuguese"
