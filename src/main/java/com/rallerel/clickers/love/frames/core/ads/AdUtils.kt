@@ -141,11 +141,13 @@ object AdUtils {
     }
 
     fun onFullScreenAdImpression() {
+        showingFullscreenAd = true
         actionCounter = 0
         FirebaseLogUtils.logEvent("full_screen_ad_impression")
     }
 
     fun onFullScreenAdDismissed() {
+        showingFullscreenAd = false
         actionCounter = 0
     }
 
