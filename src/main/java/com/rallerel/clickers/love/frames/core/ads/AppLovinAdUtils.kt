@@ -25,8 +25,8 @@ import com.rallerel.clickers.love.frames.core.extensions.show
 
 /**
  * Process-wide holder for one normal interstitial, one static interstitial and one rewarded ad.
- * Each is created once, on the first load call, with the Activity passed then, and is afterwards
- * only reloaded through its listener.
+ * Each is created on the first load call, with the Activity passed then, and again on the next
+ * load call after a failed load; otherwise it is only reloaded through its listener.
  */
 object AppLovinAdUtils {
     /**
@@ -49,11 +49,13 @@ object AppLovinAdUtils {
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
             isInterstitialAdLoading = false
+            mInterstitialAd = null
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             isInterstitialAdLoading = false
             mInterstitialAd?.loadAd()
+            onInterstitialAdClosed?.invoke()
         }
 
         override fun onAdDisplayed(ad: MaxAd) {}
@@ -62,6 +64,7 @@ object AppLovinAdUtils {
         // without calling loadInterstitialAd again.
         override fun onAdHidden(ad: MaxAd) {
             mInterstitialAd?.loadAd()
+            onInterstitialAdClosed?.invoke()
         }
 
         override fun onAdClicked(ad: MaxAd) {
@@ -74,11 +77,13 @@ object AppLovinAdUtils {
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
             isStaticInterstitialAdLoading = false
+            mStaticInterstitialAd = null
         }
 
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             isStaticInterstitialAdLoading = false
             mStaticInterstitialAd?.loadAd()
+            onInterstitialAdClosed?.invoke()
         }
 
         override fun onAdDisplayed(ad: MaxAd) {
@@ -86,6 +91,7 @@ object AppLovinAdUtils {
 
         override fun onAdHidden(ad: MaxAd) {
             mStaticInterstitialAd?.loadAd()
+            onInterstitialAdClosed?.invoke()
         }
 
         override fun onAdClicked(ad: MaxAd) {
@@ -103,6 +109,7 @@ object AppLovinAdUtils {
 
         override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
             isRewardedAdLoading = false
+            mRewardedAd = null
         }
 
         override fun onAdDisplayed(ad: MaxAd) {}
@@ -226,7 +233,6 @@ object AppLovinAdUtils {
         onInterstitialAdClosed = onAdClosed
         if (mInterstitialAd?.isReady == true) {
             mInterstitialAd?.showAd()
-            onInterstitialAdClosed?.invoke()
         } else {
             onInterstitialAdClosed?.invoke()
         }
@@ -236,7 +242,6 @@ object AppLovinAdUtils {
         onInterstitialAdClosed = onAdClosed
         if (mStaticInterstitialAd?.isReady == true) {
             mStaticInterstitialAd?.showAd()
-            onInterstitialAdClosed?.invoke()
         } else {
             onInterstitialAdClosed?.invoke()
         }
