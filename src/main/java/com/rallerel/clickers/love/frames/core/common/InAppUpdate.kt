@@ -45,23 +45,24 @@ class InAppUpdate(private val parentActivity: AppCompatActivity) {
         appUpdateInProgress.postValue(false)
     }
 
-    fun checkForAppUpdate() {
-        // A new launcher is registered on every call; AndroidX requires registration before the
-        // activity reaches STARTED.
-        val activityLauncher = parentActivity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
-            if (result.resultCode == Activity.RESULT_OK)
-                return@registerForActivityResult
+    // Registered once, with this object; AndroidX requires registration before the activity
+    // reaches STARTED, so a retry from the result reuses it.
+    private val activityLauncher = parentActivity.registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK)
+            return@registerForActivityResult
 
-            else if (result.resultCode == MY_REQUEST_CODE) {
-                if (result.resultCode == Activity.RESULT_CANCELED) {
-                    // Handle the cancel scenario
-                    ToastUtils.showToast(parentActivity.applicationContext, "Update cancelled by user")
-                } else if (result.resultCode != Activity.RESULT_OK) {
-                    // Resubmit the request if the result is not successful
-                    checkForAppUpdate()
-                }
+        else {
+            if (result.resultCode == Activity.RESULT_CANCELED) {
+                // Handle the cancel scenario
+                ToastUtils.showToast(parentActivity.applicationContext, "Update cancelled by user")
+            } else if (result.resultCode != Activity.RESULT_OK) {
+                // Resubmit the request if the result is not successful
+                checkForAppUpdate()
             }
         }
+    }
+
+    fun checkForAppUpdate() {
         // The info arrives asynchronously; nothing starts unless an update is available and the
         // immediate type is allowed.
         val appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
