@@ -48,15 +48,15 @@ fun Bitmap.applyPerspectiveTransformation(perspectiveValue: Int): Bitmap {
     val height = inputBitmap.height
 
     val matrix = Matrix()
-    // Scales the integer input down, e.g. 10 becomes 0.02.
-    val adjustedPerspectiveValue = perspectiveValue * 0.002f // Adjust as needed
+    // Scales the integer input to the bitmap's size: the far corner's divisor is 1.4 at 10 and
+    // 0.6 at -10, so no part of the picture falls behind the eye.
+    val adjustedPerspectiveValue = perspectiveValue * 0.04f / (width + height)
 
     // Set the perspective transformation matrix
     val values = floatArrayOf(
-        1f, 0f, adjustedPerspectiveValue, 0f, // Increase horizontal perspective
-        0f, 1f, adjustedPerspectiveValue, 0f, // Increase vertical perspective
-        0f, 0f, 1f, 0f,
-        0f, 0f, 0f, 1f
+        1f, 0f, 0f,
+        0f, 1f, 0f,
+        adjustedPerspectiveValue, adjustedPerspectiveValue, 1f // Increase horizontal and vertical perspective
     )
 
     matrix.setValues(values)
@@ -118,7 +118,7 @@ fun String.convertToBitmap(base64Str: String?): Bitmap? {
     // Drops everything up to the first comma, such as a data URI header; with no comma, indexOf
     // gives -1 and the whole string is kept.
     val index = base64Str?.indexOf(",")
-    val base64String = index?.let { base64Str.substring(it + 1) }
+    val base64String = index?.let { base64Str.substring(it + 1) } ?: return null
 
     val decodedBytes = Base64.decode(base64String, 0)
 
