@@ -95,7 +95,7 @@ class CustomFCMHandler : BaseIkFirebaseMessagingService() {
                 .asBitmap()
                 .load(image)
                 .into(object : CustomTarget<Bitmap>() {
-                    // Glide delivers the bitmap here, and the notification is posted only from
+                    // Glide delivers the bitmap here, and the image notification is posted from
                     // this callback.
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         smallView.setImageViewBitmap(R.id.notification_image, resource)
@@ -139,6 +139,11 @@ class CustomFCMHandler : BaseIkFirebaseMessagingService() {
                     // The bitmap is only handed to the RemoteViews, so there is nothing to release
                     // here.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+
+                    // Without a bitmap, post the plain notification instead.
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showCustomNotification(title, message, null, pendingIntent)
                     }
                 })
         } else {
