@@ -30,8 +30,10 @@ class CustomSeekBar : AppCompatSeekBar {
 
     private fun isTouchOnThumb(event: MotionEvent): Boolean {
         val thumbRect = thumb.bounds
-        return event.x >= thumbRect.left && event.x <= thumbRect.right &&
-                event.y >= thumbRect.top && event.y <= thumbRect.bottom
+        val x = event.x - (paddingLeft - thumbOffset)
+        val y = event.y - paddingTop
+        return x >= thumbRect.left && x <= thumbRect.right &&
+                y >= thumbRect.top && y <= thumbRect.bottom
     }
 
     private var touchListener: SliderTouchListener? = null
