@@ -74,11 +74,12 @@ object ImageTransformationUtil {
         val height = croppedBitmap?.height
 
         val perspectiveMatrix = Matrix().apply {
+            // Scaled to the bitmap's size, as in Bitmap.applyPerspectiveTransformation.
+            val perspective = perspectiveValue * 0.04f / (width!! + height!!)
             val src = floatArrayOf(
-                1f, 0f, perspectiveValue * 0.002f,
-                0f, 0f, 1f, perspectiveValue * 0.002f,
-                0f, 0f, 0f, 1f, 0f,
-                0f, 0f, 0f, 1f
+                1f, 0f, 0f,
+                0f, 1f, 0f,
+                perspective, perspective, 1f
             )
             setValues(src)
         }
@@ -91,6 +92,6 @@ object ImageTransformationUtil {
         val canvas = Canvas(transformedBitmap)
         canvas.drawBitmap(croppedBitmap, perspectiveMatrix, null)
 
-        return croppedBitmap
+        return transformedBitmap
     }
 }
