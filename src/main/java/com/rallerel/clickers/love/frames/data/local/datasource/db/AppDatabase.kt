@@ -41,6 +41,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * Builds the database on first use and returns the same instance on later calls.
          */
+        @Synchronized
         fun getAppDBInstance(context: Context): AppDatabase {
             if (DB_INSTANCE == null) {
                 // The file name ties this to one database on disk; a new name would open an empty
