@@ -5,6 +5,8 @@ import com.rallerel.clickers.love.frames.core.utils.APIUtilsKt;
 import com.rallerel.clickers.love.frames.data.remote.api.RetrofitServiceInterfaceAIPhotos;
 import com.rallerel.clickers.love.frames.data.remote.api.RetrofitServiceInterfaceXilli;
 
+import android.util.Log;
+
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -22,12 +24,15 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public final class NetworkModules {
 
     /**
-     * The level is set to BODY before the interceptor is returned, so the client builder only ever
+     * The level is set before the interceptor is returned (BODY only when the "OkHttp" log tag is
+     * enabled for DEBUG on the device, otherwise NONE), so the client builder only ever
      * receives a configured instance. One interceptor serves every client.
      */
     public final HttpLoggingInterceptor providesHttpLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        interceptor.setLevel(Log.isLoggable("OkHttp", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
