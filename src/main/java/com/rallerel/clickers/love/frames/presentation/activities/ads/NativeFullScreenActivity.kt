@@ -77,23 +77,28 @@ class NativeFullScreenActivity : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         mActivity?.let { handleBackPress(it) }
+        setupCloseButton(view)
+        view.setOnTouchListener { _, event ->
+            gestureDetector?.onTouchEvent(event)
+            true
+        }
 
     }
 
     // --- Helpers ---
 
     private fun setupCloseButton(view: View) {
-        val clNativeLayoutLarge = view.findViewById<View>(R.id.custom_containerAds)
-        val clNativeLayoutMedium = view.findViewById<View>(R.id.custom_containerAdsPor)
-        val clNativeLayoutSmall = view.findViewById<View>(R.id.custom_containerAdsSquare)
+        val clNativeLayoutLarge = view.findViewById<View?>(R.id.custom_containerAds)
+        val clNativeLayoutMedium = view.findViewById<View?>(R.id.custom_containerAdsPor)
+        val clNativeLayoutSmall = view.findViewById<View?>(R.id.custom_containerAdsSquare)
         var ivSkipAd: ImageView? = null
         // Only the first visible container is used, checked large, then medium, then square. If
         // none is visible, ivSkipAd stays null and no skip button is shown or wired.
-        if (clNativeLayoutLarge.visibility == View.VISIBLE) {
+        if (clNativeLayoutLarge?.visibility == View.VISIBLE) {
             ivSkipAd = view.findViewById(R.id.iv_skip_ad)
-        } else if (clNativeLayoutMedium.visibility == View.VISIBLE) {
+        } else if (clNativeLayoutMedium?.visibility == View.VISIBLE) {
             ivSkipAd = view.findViewById(R.id.iv_skip_ad1)
-        } else if (clNativeLayoutSmall.visibility == View.VISIBLE) {
+        } else if (clNativeLayoutSmall?.visibility == View.VISIBLE) {
             ivSkipAd = view.findViewById(R.id.iv_skip_ad2)
         }
         mActivity?.let {activityRef ->
