@@ -54,7 +54,8 @@ abstract class BaseActivity : AppCompatActivity(), EasyPermissions.PermissionCal
     abstract fun onPermissionsDenied(deniedPermissions: List<String>)
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        onPermissionsGranted()
+        // For PERMISSION_REQUEST_CODE the annotated getPermission() reruns and handles the grant.
+        if (requestCode != PERMISSION_REQUEST_CODE) onPermissionsGranted()
     }
 
     /**
