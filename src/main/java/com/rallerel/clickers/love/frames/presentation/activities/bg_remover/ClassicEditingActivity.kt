@@ -84,6 +84,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBoxBlurFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -134,6 +135,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
      * Returns null for a null bitmap. Blur size 1 is applied on the GPUImage instance that the
      * sepia and greyscale filters also use.
      */
+    @Synchronized
     fun applyBlurFilter(bitmap: Bitmap?): Bitmap? {
         bitmap?.let {
             gpuImage.setImage(it)
@@ -223,6 +225,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
      * Returns null for a null bitmap. It replaces whatever image and filter the GPUImage instance
      * held before.
      */
+    @Synchronized
     fun applyGreyScaleFilter(bitmap: Bitmap?): Bitmap? {
         return bitmap?.let {
             gpuImage.setImage(it)
@@ -235,6 +238,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
      * Returns null for a null bitmap. Like the other filters, it resets the image and filter on
      * the GPUImage instance before rendering.
      */
+    @Synchronized
     fun applySepiaFilter(bitmap: Bitmap?): Bitmap? {
         return bitmap?.let {
             gpuImage.setImage(it)
@@ -282,6 +286,8 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
     private fun flipImages() {
         val userImageBitmap = binding.userImage.getCurrentBitmap()
         val bgImageBitmap = binding.bgImage.getCurrentBitmap()
+        val storedUser = erasedUserImageBitmap
+        val storedBg = this.bgImageBitmap
         val matrix = Matrix()
         matrix.preScale(-1.0f, 1.0f)
         CoroutineScope(Dispatchers.IO).launch {
@@ -291,9 +297,17 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
             val flippedBg = bgImageBitmap?.let {
                 Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
             }
+            val flippedStoredUser = storedUser?.let {
+                Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
+            }
+            val flippedStoredBg = storedBg?.let {
+                Bitmap.createBitmap(it, 0, 0, it.width, it.height, matrix, true)
+            }
             withContext(Dispatchers.Main) {
                 flippedUser?.let { binding.userImage.setImageBitmap(it) }
                 flippedBg?.let { binding.bgImage.setImageBitmap(it) }
+                flippedStoredUser?.let { erasedUserImageBitmap = it }
+                flippedStoredBg?.let { this@ClassicEditingActivity.bgImageBitmap = it }
             }
         }
     }
@@ -469,7 +483,12 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
      */
     private fun saveImage(modelFramesPack: ModelFramePack) {
         try {
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+                runOnUiThread {
+                    imageSavingDialogue.dismiss()
+                    ToastUtils.showErrorToast(this@ClassicEditingActivity)
+                }
+            }) {
                 withContext(Dispatchers.Main) {
                     imageSavingDialogue.show()
                 }
@@ -846,6 +865,7 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
 
         if (binding.fragmentContainer.isVisible) {
             binding.fragmentContainer.hide()
+            binding.customToolbar.toolbar.show()
             adapterBottomRecycler?.unselectBottomItem()
             // The whole back stack is popped only when it holds more than one entry.
             if (supportFragmentManager.backStackEntryCount > 1)
