@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun EditorActivity.saveImagePath(context: Context): String? {
-     // Rendering the sticker view and writing the file both run on the IO dispatcher, off the main
-     // thread.
+     // Rendering the sticker view runs on the main thread; writing the file runs on the IO
+     // dispatcher, off the main thread.
+     val bitmap = withContext(Dispatchers.Main) { binding.stickerView.createBitmap() }
      return withContext(Dispatchers.IO) {
-        val bitmap = binding.stickerView.createBitmap()
         ImageUtils.saveMediaToStorage(context, bitmap)
     }
 }
