@@ -104,7 +104,9 @@ class HomeActivity : Hilt_HomeActivity() {
         hideNavigationBar(this)
 
         checkDailyCounterRemover()
-        FirebaseLogUtils.logEvent("onboarding_3_next", "User clicks the next button")
+        if (OnboardingActivity.isFromOnboard) {
+            FirebaseLogUtils.logEvent("onboarding_3_next", "User clicks the next button")
+        }
         FirebaseLogUtils.logEvent("home_view", "User views the Home screen")
         // OnboardingActivity.isFromOnboard is cleared again in onResume.
         OnboardingActivity.isFromOnboard = false
@@ -647,6 +649,8 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     override fun onDestroy() {
+        dialogue?.dismiss()
+        dialogue = null
         super.onDestroy()
     }
 
@@ -693,6 +697,7 @@ class HomeActivity : Hilt_HomeActivity() {
     fun reloadBanner() {
        if (!GlobalValues.isProVersion) {
            if (MyApplication.canShowHomeBanner) {
+               binding?.bannerAdView?.let { bannerAdHelper.setBannerContentView(it) }
                bannerAdHelper.requestAds(BannerAdParam.Clickable(2000))
                binding?.bannerAdView?.show()
            } else {
