@@ -43,8 +43,8 @@ class ActivityIAP : Hilt_ActivityIAP(), SubscriptionPlanCallback {
     }
 
     private fun initImageSlider() {
-        RequestOptions.placeholderOf(R.drawable.ic_frames_loading)
-        Glide.with(this@ActivityIAP).asGif().load(R.drawable.pro_gif_n).override(800)
+        val options = RequestOptions.placeholderOf(R.drawable.ic_frames_loading)
+        Glide.with(this@ActivityIAP).asGif().load(R.drawable.pro_gif_n).apply(options).override(800)
             .into(binding.imageSlider)
     }
 
