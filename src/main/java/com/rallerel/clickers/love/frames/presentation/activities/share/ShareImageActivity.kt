@@ -299,7 +299,7 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
             if (receiverPackage != null) {
                 intent.setPackage("" + receiverPackage)
             }
-            val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // A null image.path throws here, and FileProvider rejects files outside its
                 // configured paths; both land in the catch below and show the error toast instead
                 // of sharing.
@@ -309,7 +309,7 @@ class ShareImageActivity : Hilt_ShareImageActivity() {
                     image.path?.let { File(it) }!!
                 )
             } else {
-                // Below API 26 a raw file URI is shared, and no read grant is added.
+                // Below API 24 a raw file URI is shared, and no read grant is added.
                 Uri.parse("file://" + image.path)
             }
             intent.putExtra(Intent.EXTRA_STREAM, uri)
