@@ -139,11 +139,13 @@ class StartActivity :
 
     /**
      * handelIntent runs before navigateToMain, so a recognised notification extra starts
-     * HomeActivity with that value first.
+     * HomeActivity with that value instead.
      */
     private fun proceedToNext(intent: Intent) {
         handelIntent(intent)
-        navigateToMain()
+        if (!isFinishing) {
+            navigateToMain()
+        }
     }
 
     /**
@@ -646,7 +648,7 @@ class StartActivity :
                 count = 0
                 Toast.makeText(this, "Enable message for tester", Toast.LENGTH_SHORT).show()
 
-                AperoAd.getInstance().setShowMessageTester(false)
+                AperoAd.getInstance().setShowMessageTester(true)
             }
         }
     }
