@@ -14,8 +14,12 @@ import com.rallerel.clickers.love.frames.domain.model.frames.ModelFramePack
 import com.rallerel.clickers.love.frames.domain.model.sticker.ModelStickerHeader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.WeakHashMap
+
+private val tagJobs = WeakHashMap<ImageView, Job>()
 
 /**
  * Shows a monetization tag on a frame pack thumbnail, chosen from the status stored for the pack
@@ -28,6 +32,7 @@ fun bindTagImage(
     framesDao: FramesDao?,
     activity: FragmentActivity?
 ) {
+    tagJobs.remove(view)?.cancel()
     // For pro users, or when any bound attribute is null, nothing runs and the view keeps whatever
     // state the layout gave it.
     if (!GlobalValues.isProVersion
@@ -36,7 +41,7 @@ fun bindTagImage(
         try {
             // The database read runs off the main thread, so this call returns before the tag is
             // known and the view updates later.
-            CoroutineScope(Dispatchers.IO).launch {
+            tagJobs[view] = CoroutineScope(Dispatchers.IO).launch {
                 // Any failure in the lookup or the image request is swallowed and leaves the view
                 // unchanged.
                 try {
