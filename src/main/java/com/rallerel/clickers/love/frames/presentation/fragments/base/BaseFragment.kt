@@ -97,7 +97,10 @@ abstract class BaseFragment : Fragment(), EasyPermissions.PermissionCallbacks, E
             "pop_up_access_photos_allow",
             "User clicks allow at the pop-up asking for permission to access photos, media, and files on device"
         )
-        onPermissionsGranted()
+        // The annotated getPermission runs again for this request code and notifies the subclass there.
+        if (requestCode != PERMISSION_REQUEST_CODE) {
+            onPermissionsGranted()
+        }
     }
 
     abstract fun onPermissionsGranted()
