@@ -188,6 +188,11 @@ class FragmentAIBGRemover : Hilt_FragmentAIBGRemover() {
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {}
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                ToastUtils.showErrorToast(activity)
+                goBack()
+            }
         })
     }
 
