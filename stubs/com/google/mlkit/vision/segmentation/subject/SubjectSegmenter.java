@@ -41,6 +41,10 @@ public class SubjectSegmenter implements OptionalModuleApi {
                 options.foregroundBitmap ? foreground(upright(image)) : null));
     }
 
+    /** Releases the segmenter; this stand-in holds no model, so nothing is left to free. */
+    public void close() {
+    }
+
     private static Bitmap upright(InputImage image) {
         Bitmap bitmap = image.getBitmapInternal();
         if (image.getRotationDegrees() == 0) return bitmap;

@@ -45,11 +45,13 @@ import com.rallerel.clickers.love.frames.presentation.activities.iap.ActivityIAP
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,7 +64,7 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
     private var binding: FragmentAiBgRemoverBinding? = null
     private var modelFramesPack: ModelFramePack? = null
     /**
-     * Once this job is cancelled (by onDestroyView, back, or the cancel button), coroutineScope
+     * Once this job is cancelled (by back or the cancel button), coroutineScope
      * cannot run new work. Any later launch is cancelled at once, including the retry after a
      * module install.
      */
@@ -117,8 +119,12 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                     coroutineScope.launch {
-                        val bgRemovedBitmap = withContext(Dispatchers.IO) {
-                            getResult(context, resource, this@FragmentAIBGRemoverEraser)
+                        val bgRemovedBitmap = try {
+                            withContext(Dispatchers.IO) {
+                                getResult(context, resource, this@FragmentAIBGRemoverEraser)
+                            }
+                        } catch (e: Exception) {
+                            return@launch
                         }
 
                         // Fixed pauses of 2000 ms here and 600 ms below add 2.6 s before the
@@ -241,14 +247,17 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
 
         isDestroyed = true
         // Cancel any active coroutines in this fragment.
-        if (parentJob.isActive) {
-            parentJob.cancel()
-        }
+        parentJob.cancelChildren()
     }
 
     override fun onDetach() {
         super.onDetach()
         mActivity = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        segmenter.close()
     }
 
     private fun updateImage(context: FragmentActivity?, imagePath: String) {
@@ -292,7 +301,7 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
     }
 
     /**
-     * Suspends until segmentation succeeds. The "photo_editing_classics" editor gets the full
+     * Suspends until segmentation finishes, and throws the error if it fails. The "photo_editing_classics" editor gets the full
      * foreground bitmap. Other editors get it cropped to the subject's bounds, or uncropped when
      * the mask is empty. Success results that arrive after onDestroyView are ignored.
      */
@@ -321,6 +330,7 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
                     // Any segmentation failure is handled as a missing module. When install state
                     // 4 arrives, onModuleProgressUpdate runs cropNow again on userImageBitmap.
                     requestModule(context, moduleProgressListener)
+                    continuation.resumeWithException(it)
                 }
             }
 
@@ -387,9 +397,11 @@ class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_Fragment
 
         val moduleInstall = moduleInstallClient.installModules(moduleInstallRequest)
         moduleInstall.addOnSuccessListener {
-            it.areModulesAlreadyInstalled()
+            if (it.areModulesAlreadyInstalled()) {
+                moduleProgressListener.onModuleProgressUpdate(3)
+            }
         }.addOnFailureListener {
-            Toast.makeText(context, getString(R.string.failed_to_prepare_ai_please_check_your_network_connection), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(R.string.failed_to_prepare_ai_please_check_your_network_connection), Toast.LENGTH_SHORT).show()
 
             coroutineScope.launch {
                 // Waits 3 seconds after the failure toast, then leaves only if the fragment still
