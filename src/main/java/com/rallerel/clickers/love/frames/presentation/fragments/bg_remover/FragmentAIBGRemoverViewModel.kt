@@ -163,9 +163,9 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
                     }
                 }
             } catch (e: Exception) {
-                // An exception leaves the last emitted credit state in place, which may still show
-                // loading.
+                // An exception replaces the credit state with an error.
                 e.printStackTrace()
+                _creditCurrentState.value = CreditCurrentState(errorMsg = "Error occurred")
             }
         }
     }
@@ -185,8 +185,8 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
             var success = false
 
             // Each pass calls the use case again, and the loop stops once success is set or five
-            // attempts are used. Only a "processing" reply or an exception uses up an attempt, and
-            // each adds a 3000 ms wait, so at most about 15 s is spent waiting.
+            // attempts are used. A reply without an image URL or an exception uses up an attempt,
+            // and each adds a 3000 ms wait, so at most about 15 s is spent waiting.
             while (retryCount < maxRetries && !success) {
                 try {
                     useCase.remove(imageID, path).collectLatest { state ->
@@ -206,6 +206,9 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
 
                                     _removerState.value = BGRemoverState(img = state.data)
                                     success = true
+                                } else {
+                                    retryCount++
+                                    delay(3000) // Wait before retrying
                                 }
                             }
 
@@ -224,6 +227,9 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
                     retryCount++
                     delay(3000) // Wait before retrying
                 }
+            }
+            if (!success) {
+                _removerState.value = BGRemoverState(errorMsg = "Error occurred")
             }
         }
     }
@@ -245,9 +251,11 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
                         is DataState.Success -> {
                             LogUtils.printDebugLog("xxxy, first succ")
                             // If no ID comes back, nothing further runs and the remover state
-                            // stays at its last value.
+                            // is set to an error.
                             state.data?.imageID?.let {
                                 remove(it, path)
+                            } ?: run {
+                                _removerState.value = BGRemoverState(errorMsg = "Error occurred")
                             }
                         }
 
@@ -259,6 +267,7 @@ class FragmentAIBGRemoverViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                _removerState.value = BGRemoverState(errorMsg = "Error occurred")
             }
         }
     }

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -102,7 +103,7 @@ class FragmentAIBGRemoverPollingAndCreditsTest {
         assertEquals(5, polls.get())
         val state = viewModel.getRemoverState().value
         assertNull(state.img)
-        assertNull(state.errorMsg)
+        assertNotNull("giving up is told to the screen", state.errorMsg)
     }
 
     @Test
