@@ -205,7 +205,7 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
 
             // Runs in order in one coroutine: runAICreatorRequest, then the list setup, the paging
             // subscription and the app bar listener.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.runAICreatorRequest("Simple")
 
                 binding.collapsing.show()
@@ -247,9 +247,9 @@ class FragmentBGRemoverHome : Hilt_FragmentBGRemoverHome(), HomeCategoryCallback
     }
 
     private fun subscribeUi(adapter: AdapterHomeCategoriesParent, frameType: String) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getAllFrames("Simple").onStart {
-                SubscribeUiFlowBlock(this@FragmentBGRemoverHome, lifecycleScope)(this)
+                SubscribeUiFlowBlock(this@FragmentBGRemoverHome, viewLifecycleOwner.lifecycleScope)(this)
             }.collectLatest {
                 // collectLatest drops a pending list when a newer one arrives.
                 CategoriesCollector(this@FragmentBGRemoverHome, adapter)(it)
