@@ -230,9 +230,9 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
     }
 
     private fun subscribeUi(adapter: AdapterFrameHeader, frameType: String) {
-        // Collection only runs while the fragment is at least STARTED. collectLatest drops work on
+        // Collection only runs while the view is at least STARTED. collectLatest drops work on
         // an older emission when a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getAllFrames("Simple").onStart {
                 showLoadingState()
             }.collectLatest {
