@@ -147,7 +147,7 @@ class FragmentImagePickerBGRemover(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            loadMedia(activity = activity, isRefresh = false)
+                            loadMedia(activity = activity, isRefresh = true)
                             // isCamera true keeps the interstitial from showing for a photo just
                             // taken.
                             onMediaClick(uri, isCamera = true)
@@ -201,7 +201,7 @@ class FragmentImagePickerBGRemover(
                     "MODEL_FRAME_PACK", ModelFramePack::class.java
                 )
             } else {
-                @Suppress("DEPRECATION") builder.bundleExtras!!.getParcelable("MODEL_FRAME_PACK")
+                @Suppress("DEPRECATION") builder.bundleExtras?.getParcelable("MODEL_FRAME_PACK")
             }
 
             val uriPathList = arrayListOf<String>()
