@@ -83,7 +83,7 @@ class FragmentImagePickerBgRemoverAlbum(private val isFromRemoverActivity: Boole
             disposable = GalleryUtil.getMedia(activity, mediaType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { albums ->
+                .subscribe({ albums ->
                     albumAdapter.replaceAll(albums)
                     // replaceAll swaps the items, so the stored position is re-applied to the new
                     // list.
@@ -92,7 +92,7 @@ class FragmentImagePickerBgRemoverAlbum(private val isFromRemoverActivity: Boole
                     if (!isRefresh) {
                         setSelectedUriList(builder?.selectedUriList)
                     }
-                }
+                }, { it.printStackTrace() })
         }
     }
 
