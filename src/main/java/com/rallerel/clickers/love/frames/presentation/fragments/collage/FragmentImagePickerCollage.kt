@@ -146,7 +146,7 @@ class FragmentImagePickerCollage : BaseFragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            loadMedia(activity, false)
+                            loadMedia(activity, true)
                             // The newly captured item is selected only after the media scan has
                             // finished and the gallery has been reloaded.
                             onMediaClick(uri)
@@ -240,9 +240,9 @@ class FragmentImagePickerCollage : BaseFragment() {
             // below.
             val imageCount =
                 minOf(selectedTemplate.photoItemList.size, imagePaths.size)
-            for (index in 0..<imageCount) {
+            for (index in selectedTemplate.photoItemList.indices) {
                 val photoItem = selectedTemplate.photoItemList.get(index)
-                photoItem.imagePath = imagePaths.get(index)
+                photoItem.imagePath = if (index < imageCount) imagePaths.get(index) else null
             }
 
 
