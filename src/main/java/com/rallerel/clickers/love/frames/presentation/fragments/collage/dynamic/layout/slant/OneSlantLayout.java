@@ -21,7 +21,7 @@ public class OneSlantLayout extends NumberSlantLayout {
     public void layout() {
         switch (theme) {
             case 0:
-                addLine(0, Line.Direction.HORIZONTAL, 1.56f, 2.44f);
+                addLine(0, Line.Direction.HORIZONTAL, 0.56f, 0.44f);
                 break;
             case 1:
                 addLine(0, Line.Direction.VERTICAL, 0.56f, 0.44f);
