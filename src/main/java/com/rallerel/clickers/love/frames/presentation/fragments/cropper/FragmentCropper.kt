@@ -20,16 +20,15 @@ import kotlinx.coroutines.launch
 class FragmentCropper : Hilt_FragmentCropper() {
 
     companion object {
-        /**
-         * Shared by every instance; the latest newInstance call wins.
-         */
-        private var callback: CropperCallback? = null
-
         fun newInstance(callback: CropperCallback): FragmentCropper {
-            this.callback = callback
-            return FragmentCropper()
+            return FragmentCropper().also { it.callback = callback }
         }
     }
+
+    /**
+     * Held by this instance only; a recreated instance falls back to its parent or activity.
+     */
+    private var callback: CropperCallback? = null
 
     private val viewModel: ViewModelCropper by viewModels()
     private lateinit var binding: FragmentCropperBinding
@@ -46,7 +45,7 @@ class FragmentCropper : Hilt_FragmentCropper() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val cb = callback ?: return
+        val cb = callback ?: parentFragment as? CropperCallback ?: activity as? CropperCallback ?: return
         val adapter = AdapterRatio(cb)
         binding.ratioRecyclerView.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
