@@ -128,7 +128,7 @@ class FragmentImagePickerEditor : BaseFragment() {
                                 .subscribe {
                                     // The scan finishes before the reload so the new file is in
                                     // the list that gets loaded.
-                                    loadMedia(context)
+                                    loadMedia(context, true)
                                     // isCamera is true so a single-mode pick of the fresh capture
                                     // opens the editor without the interstitial.
                                     onMediaClick(capturedMediaUri, true)
