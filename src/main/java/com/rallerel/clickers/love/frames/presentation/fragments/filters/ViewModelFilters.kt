@@ -11,6 +11,7 @@ import com.rallerel.clickers.love.frames.presentation.fragments.filters.state.Fi
 import com.rallerel.clickers.love.frames.presentation.fragments.filters.state.FilterPackState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -62,13 +63,16 @@ class ViewModelFilters @Inject constructor(
         }
     }
 
+    private var packJob: Job? = null
+
     /**
-     * Same pattern as getFilterHeaders: one more collector per call, and each emission replaces
-     * the whole pack state.
+     * Same pattern as getFilterHeaders, except each call cancels the previous collector, and each
+     * emission replaces the whole pack state.
      */
     fun getFilterPacks(catId: Int) {
         try {
-            useCase.invoke(catId)
+            packJob?.cancel()
+            packJob = useCase.invoke(catId)
                 .onEach {
                     when (it) {
                         is DataState.Success -> {
