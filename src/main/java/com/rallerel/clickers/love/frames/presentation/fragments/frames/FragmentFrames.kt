@@ -205,7 +205,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
 
             // These steps run in order in one coroutine, so the header adapter is attached before
             // the packs are set up and the data is collected.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.runFramesRequest("Top")
                 setUpFrameRecyclerviewHeaders(binding, activity)
                 setUpFrameRecyclerviewPacks(binding, activity)
@@ -220,7 +220,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
         adapter: AdapterFrameHeader,
         activity: FragmentActivity
     ) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getAllFrames("Top").onStart {
                 collectDataStart(this@FragmentFrames, lifecycleScope)
             }.collectLatest {
