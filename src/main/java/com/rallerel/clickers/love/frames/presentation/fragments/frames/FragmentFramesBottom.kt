@@ -88,6 +88,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
     private var isRemoverBackground: Boolean = false
     internal var filterCategoryListBy: String? = null
     internal var loadingMessages: List<String>? = null
+    private var packsJob: Job? = null
     /**
      * CoroutineScope(...) adds a Job, so the cancel() in onDetach is valid. Once cancelled, the
      * scope cannot launch again.
@@ -277,7 +278,8 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
     }
 
     internal fun subscribePacksUi(list: List<ModelFramePack>) {
-        lifecycleScope.launch {
+        packsJob?.cancel()
+        packsJob = lifecycleScope.launch {
             val adapter = mAdapter
             adapter?.let {
                 val result = getTemplatesList(list)
@@ -540,7 +542,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
      */
     private fun subscribeUi(adapter: AdapterFrameHeader, frameType: String) {
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val categoriesFlow = viewModel.getAllFrames(frameType).onStart {
                 loadingTextUpdateJob?.cancel()
             }
