@@ -3,6 +3,7 @@ package com.rallerel.clickers.love.frames.presentation.fragments.frames
 import com.rallerel.clickers.love.frames.core.extensions.hide
 import com.rallerel.clickers.love.frames.domain.model.frames.ModelFrameHomeCategories
 import com.rallerel.clickers.love.frames.presentation.fragments.frames.adapters.AdapterFrameHeader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 private suspend fun FragmentFramesBottom.applyCategories(
@@ -27,13 +28,14 @@ private suspend fun FragmentFramesBottom.applyCategories(
     }
     adapter.submitList(filtered)
     try {
-        val index = filtered.indexOfFirst { it.id == currentCategory }
+        val index = filtered.indexOfFirst { it.id == currentCategory }.coerceAtLeast(0)
         adapter.selectMode(index)
-        // An unmatched currentCategory gives index -1, so this throws and scrolling is skipped
-        // after the list was already submitted.
+        // An unmatched currentCategory falls back to the first category in the submitted list.
         subscribePacksUi(filtered[index].packList)
         delay(500)
         binding.frameHeadersRecycler.scrollToPosition(index)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
     }
