@@ -121,7 +121,7 @@ class FragmentImagePickerFrames : BaseFragment() {
                                 .subscribe {
                                     // Reload first so the captured file is part of the grid, then
                                     // select it as if the user had tapped it.
-                                    loadMedia(activity)
+                                    loadMedia(activity, isRefresh = true)
                                     onMediaClick(mediaUri)
                                 }
                     }
