@@ -14,6 +14,7 @@ class RewardedVideoCallback(
     override fun onAdDismissedFullScreenContent() {
         // Drops the used ad and loads a new one, so the next show has a fresh ad.
         AdUtils.rewardedAd = null
+        AdUtils.onFullScreenAdDismissed()
         AdUtils.loadRewardedAd(context)
         ToastUtils.showToast(
             activity,
