@@ -96,7 +96,7 @@ class AdapterFrameHeader(
 
         init {
             binding.setClickListener {
-                binding.frameHeader?.let {
+                if (adapterPosition != RecyclerView.NO_POSITION) binding.frameHeader?.let {
                     listener.onFrameCtgClick(
                         adapterPosition, it
                     )
