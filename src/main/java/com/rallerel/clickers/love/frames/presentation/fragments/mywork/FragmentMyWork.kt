@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImag
 import com.rallerel.clickers.love.frames.presentation.fragments.mywork.avatar.Avatar
 import com.rallerel.clickers.love.frames.presentation.fragments.mywork.avatar.AvatarBottomsheetFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import pub.devrel.easypermissions.AppSettingsDialog
@@ -38,6 +40,8 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
     lateinit var binding: FragmentMyworkLayoutBinding
     internal val avatarList = ArrayList<Avatar>()
     var mAdapter: AdapterMyWork? = null
+    private var nameWatcher: TextWatcher? = null
+    private var uiJob: Job? = null
     /**
      * Built on first use and then reused, so text typed earlier is still there next time. It needs
      * an attached context.
@@ -139,7 +143,9 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
         }
 
         btnCancel.setOnClickListener { dialogue.dismiss() }
-        nameEdit.addTextChangedListener(EnterNameWatcher(btnSave, this))
+        nameWatcher?.let { nameEdit.removeTextChangedListener(it) }
+        nameWatcher = EnterNameWatcher(btnSave, this)
+        nameEdit.addTextChangedListener(nameWatcher)
         dialogue.show()
     }
 
@@ -188,7 +194,8 @@ class FragmentMyWork : Hilt_FragmentMyWork(), MyWorkClickListener {
     private fun subscribeUi(adapter: AdapterMyWork) {
         // Collects only while the fragment is at least started. collectLatest drops work on an
         // older state once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        uiJob?.cancel()
+        uiJob = lifecycleScope.launchWhenStarted {
             viewModel.myWorkState.collectLatest(MyWorkStateAction(this@FragmentMyWork, adapter))
         }
     }
