@@ -39,8 +39,8 @@ class OnboardSliderFragment1 : Hilt_OnboardSliderFragment1() {
 
     ): View? {
         binding = FragmentOnboardSlider1Binding.inflate(inflater, container, false)
-        // Layout binding expressions observe LiveData against this fragment's lifecycle.
-        binding?.lifecycleOwner = this
+        // Layout binding expressions observe LiveData against this fragment's view lifecycle.
+        binding?.lifecycleOwner = viewLifecycleOwner
 
 
         // onAttach runs before onCreateView, so this is set unless the fragment was detached
@@ -64,6 +64,11 @@ class OnboardSliderFragment1 : Hilt_OnboardSliderFragment1() {
         )
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDetach() {
