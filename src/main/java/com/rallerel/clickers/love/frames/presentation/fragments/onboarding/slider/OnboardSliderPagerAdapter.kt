@@ -28,24 +28,30 @@ class OnboardSliderPagerAdapter(
 
     private val fragmentList: ArrayList<Fragment> = ArrayList<Fragment>()
 
+    private val adsEnabled: Boolean = NetworkUtils.isOnline(activity) && !GlobalValues.isProVersion
+    private val nativeScr1Off: Boolean =
+        !RemoteConfigUtils.foNativeFullScr1 && !RemoteConfigUtils.foHfNativeFullScr1
+    private val nativeScr2Off: Boolean =
+        !RemoteConfigUtils.foNativeFullScr2 && !RemoteConfigUtils.foHfNativeFullScr2
+
     fun addFragment(fragment: Fragment) {
         fragmentList.add(fragment)
     }
 
     /**
-     * ViewPager2 calls this lazily for each position, so the conditions are re-read each time a
-     * page is created.
+     * ViewPager2 calls this lazily for each position, so the conditions are read once when the
+     * adapter is created.
      */
     override fun createFragment(position: Int): Fragment {
 
         // Offline or pro users get three plain pages with no native ads.
-        if (NetworkUtils.isOnline(activity)  && ! GlobalValues.isProVersion) {
+        if (adsEnabled) {
 
 
 
             // With both screen-1 native flags off, only the second full-screen native appears, at
             // index 2.
-            if (!RemoteConfigUtils.foNativeFullScr1 && !RemoteConfigUtils.foHfNativeFullScr1) {
+            if (nativeScr1Off) {
 
                 return when (position) {
                     0 -> OnboardSliderFragment1()
@@ -54,7 +60,7 @@ class OnboardSliderPagerAdapter(
                     3 -> OnboardSliderFragment3()
                     else -> OnboardSliderFragment1()
                 }
-            } else if (!RemoteConfigUtils.foNativeFullScr2 && !RemoteConfigUtils.foHfNativeFullScr2) {
+            } else if (nativeScr2Off) {
 
                 return when (position) {
                     0 -> OnboardSliderFragment1()
