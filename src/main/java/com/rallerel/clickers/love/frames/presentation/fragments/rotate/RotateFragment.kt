@@ -21,22 +21,22 @@ import kotlinx.coroutines.flow.collectLatest
 class RotateFragment : Hilt_RotateFragment(), SecondaryRecyclerListener {
 
     companion object {
-        /**
-         * Held in the companion object, so every instance shares it and the latest newInstance
-         * call replaces it.
-         */
-        private var rotateListener: RotateListener? = null
-        private var actionListener: BottomActionListener? = null
         fun newInstance(
             rotateListener: RotateListener,
             actionListener: BottomActionListener? = null
         ): RotateFragment {
             val fragment = RotateFragment()
-            RotateFragment.rotateListener = rotateListener
-            RotateFragment.actionListener = actionListener
+            fragment.rotateListener = rotateListener
+            fragment.actionListener = actionListener
             return fragment
         }
     }
+
+    /**
+     * Held per instance and set by newInstance, so a recreated fragment starts without them.
+     */
+    private var rotateListener: RotateListener? = null
+    private var actionListener: BottomActionListener? = null
 
     private lateinit var binding: FragmentRotateBinding
     private var adapterRecyclerSecondary: AdapterRecyclerSecondary? = null
