@@ -51,7 +51,7 @@ class SettingsFragment : Fragment(), SettingsClickListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = FragmentSettingsBinding.inflate(inflater, container, false)
-        binding?.setLifecycleOwner(this)
+        binding?.setLifecycleOwner(viewLifecycleOwner)
         setClickListeners()
         return binding?.getRoot()
     }
@@ -134,6 +134,11 @@ class SettingsFragment : Fragment(), SettingsClickListener {
     override fun onDetach() {
         super.onDetach()
         mActivity = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**
