@@ -80,6 +80,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         internal var stickerView: StickerView? = null
         private lateinit var config: ModelFrameHeader
         private var actionListener: BottomActionListener? = null
+        private fun hasConfig() = ::config.isInitialized
         fun newInstance(
             config: ModelFrameHeader,
             stickerView: StickerView,
@@ -123,7 +124,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
             )
             viewModel.runStickerHeaderRequest("Stickers")
             setClickListeners()
-            setUpRecyclerviewHeaders(binding, config, activity)
+            if (hasConfig()) setUpRecyclerviewHeaders(binding, config, activity)
             setUpRecyclerviewPacks(binding, activity)
 
             // The reward ad is preloaded only under the same condition that later shows the
@@ -133,6 +134,13 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
 
             }
         }
+    }
+
+    override fun onDestroy() {
+        rewardDialog?.dismiss()
+        rewardDialog = null
+        mActivity?.let { if (it.isFinishing || it.isChangingConfigurations) stickerView = null }
+        super.onDestroy()
     }
 
     override fun onDetach() {
