@@ -177,6 +177,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
 
     internal fun subscribeUi(adapter: AdapterStickerHeader, stickerType: String?) {
         lifecycleScope.launch {
+            val headersCollector = StickerHeadersCollector(this@FragmentStickers, adapter)
             viewModel.getStickersDataLoadedState()
             viewModel.getStickerHeaders()
                 .onStart {
@@ -189,7 +190,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
                     // The loaded flag is read again: the worker sets it before it stores the
                     // categories. Once loaded, the collector opens the first, lit category.
                     viewModel.getStickersDataLoadedState()
-                    StickerHeadersCollector(this@FragmentStickers, adapter).onHeaders(headers)
+                    headersCollector.onHeaders(headers)
                 }
         }
     }

@@ -1,5 +1,6 @@
 package com.rallerel.clickers.love.frames.presentation.fragments.stickers
 
+import androidx.lifecycle.Observer
 import com.rallerel.clickers.love.frames.core.utils.ToastUtils
 import com.rallerel.clickers.love.frames.domain.model.sticker.ModelStickerHeader
 import com.rallerel.clickers.love.frames.presentation.fragments.stickers.adapter.AdapterStickerHeader
@@ -8,6 +9,8 @@ class StickerHeadersCollector(
     private val fragment: FragmentStickers,
     private val adapter: AdapterStickerHeader
 ) {
+    private var loadedObserver: Observer<Boolean>? = null
+
     fun onHeaders(list: List<ModelStickerHeader>) {
         // An empty list leaves the adapter and observers untouched.
         if (list.isNotEmpty()) {
@@ -15,7 +18,7 @@ class StickerHeadersCollector(
             try {
                 // LiveData delivers its current value on registration, so an already loaded state
                 // acts at once on this list.
-                fragment.viewModel.stickersDataLoaded.observe(fragment.viewLifecycleOwner) { isLoaded ->
+                val observer = Observer<Boolean> { isLoaded ->
                     if (isLoaded) {
                         fragment.loadingTextUpdateJob?.cancel()
                         fragment.modelStickerHeader = list.firstOrNull()
@@ -32,6 +35,9 @@ class StickerHeadersCollector(
                         }
                     }
                 }
+                loadedObserver?.let { fragment.viewModel.stickersDataLoaded.removeObserver(it) }
+                loadedObserver = observer
+                fragment.viewModel.stickersDataLoaded.observe(fragment.viewLifecycleOwner, observer)
             } catch (e: Exception) {
                 // Only registering the observer is guarded; the callback runs later, outside this
                 // try.
