@@ -22,8 +22,8 @@ class ColorTypeAdapter(private val texts: Array<String>, var context: Context, v
             // The listener gets the tapped position before the selection changes. A null listener
             // throws here because of !!.
             listener!!.onColorTypeClick(adapterPosition)
-            // Tapping the selected item again falls back to the first item
-            selectedItem = if (selectedItem == adapterPosition) 0 else adapterPosition
+            // Tapping the selected item again keeps it selected
+            selectedItem = adapterPosition
             // Rebinds every row because the previous selection is not tracked separately. Only a
             // full refresh clears its old highlight.
             notifyDataSetChanged()
