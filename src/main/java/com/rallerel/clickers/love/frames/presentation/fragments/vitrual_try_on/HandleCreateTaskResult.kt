@@ -17,8 +17,8 @@ fun TryOnRequestViewModel.handleCreateTaskResult(
 
         is DataState.Success -> {
             LogUtils.printDebugLog("virtual, suc")
-            // A response without a taskId throws here, since nothing in this function catches it.
-            generateImage(key, state.data?.data?.taskId!!)
+            // A response without a taskId starts no image generation.
+            state.data?.data?.taskId?.let { taskId -> generateImage(key, taskId) }
         }
 
         is DataState.Loading -> LogUtils.printDebugLog("virtual, loading")
