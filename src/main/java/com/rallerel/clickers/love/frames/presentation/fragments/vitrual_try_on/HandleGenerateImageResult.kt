@@ -11,9 +11,12 @@ fun TryOnRequestViewModel.handleGenerateImageResult(
     key: String,
     taskId: String
 ) {
-    // Error and Loading only log, so _imgState keeps its previous value for them.
+    // Loading only logs, so _imgState keeps its previous value for it; Error publishes a failed state.
     when (state) {
-        is DataState.Error -> LogUtils.printDebugLog("virtual, error")
+        is DataState.Error -> {
+            LogUtils.printDebugLog("virtual, error")
+            _imgState.value = TryOnTaskState(failed = true)
+        }
 
         is DataState.Success -> {
             LogUtils.printDebugLog("virtual, suc")

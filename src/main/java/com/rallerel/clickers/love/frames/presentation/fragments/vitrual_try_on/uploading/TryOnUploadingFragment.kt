@@ -60,7 +60,10 @@ class TryOnUploadingFragment : Hilt_TryOnUploadingFragment() {
             )
             viewModel.imgState.collectLatest {
                 val url = it.data?.data?.taskResult?.images?.firstOrNull()?.image
-                if (!url.isNullOrEmpty()) {
+                if (it.failed) {
+                    ToastUtils.showErrorToast(context)
+                    findNavController().popBackStack()
+                } else if (!url.isNullOrEmpty()) {
                     findNavController().navigate(TryOnUploadingFragmentDirections.actionToTryOnResult(url))
                 }
             }
