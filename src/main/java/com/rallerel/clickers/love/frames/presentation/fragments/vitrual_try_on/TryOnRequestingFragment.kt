@@ -111,6 +111,11 @@ class TryOnRequestingFragment : Hilt_TryOnRequestingFragment() {
 
     }
 
+    override fun onDestroyView() {
+        if (::runnable.isInitialized) stopTimer()
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = requireActivity()
