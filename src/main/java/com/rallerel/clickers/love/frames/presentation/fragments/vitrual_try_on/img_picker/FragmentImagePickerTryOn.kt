@@ -259,7 +259,7 @@ class FragmentImagePickerTryOn : BaseFragment() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
-                            loadMedia(activity)
+                            loadMedia(activity, true)
                             onMediaClick(uri)
                         }
                 }
