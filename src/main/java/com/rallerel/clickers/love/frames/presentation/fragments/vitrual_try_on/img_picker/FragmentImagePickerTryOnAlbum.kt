@@ -48,7 +48,7 @@ class FragmentImagePickerTryOnAlbum : BaseFragment() {
                 findNavController().popBackStack()
             }
         }
-        activity.onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        activity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     private fun initBuilder(context: FragmentActivity) {
@@ -63,11 +63,12 @@ class FragmentImagePickerTryOnAlbum : BaseFragment() {
         val mediaType = builder?.mediaType
 
         // Without a builder or media type nothing is loaded and the subscription is left null.
+        disposable?.dispose()
         disposable = if (mediaType != null && builder != null) {
             GalleryUtil.getMedia(activity, mediaType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { albums ->
+                .subscribe({ albums ->
                     albumAdapter.replaceAll(albums)
                     // Re-applies the remembered position to the fresh list; the album check in
                     // setSelectedAlbum rebinds it even when the index is unchanged.
@@ -77,7 +78,7 @@ class FragmentImagePickerTryOnAlbum : BaseFragment() {
                     if (!isRefresh) {
                         setSelectedUriList(FragmentImagePickerTryOnAlbum.builder?.selectedUriList)
                     }
-                }
+                }, { })
         } else {
             null
         }
@@ -169,7 +170,7 @@ class FragmentImagePickerTryOnAlbum : BaseFragment() {
              setupButton(activity)
              setupAlbumType()
              loadMedia(activity)
-             // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+             // Tied to this fragment's view lifecycle, so the callback is removed when the view is
              // destroyed.
              handleBackPress(activity)
          }
