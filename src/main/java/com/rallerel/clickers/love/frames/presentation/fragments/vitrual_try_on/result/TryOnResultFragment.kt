@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -53,6 +54,7 @@ class TryOnResultFragment : Hilt_TryOnResultFragment() {
      private var demoUrl = "https://cdn.klingai.com/bs2/upload-kling-api/1256864667/virtualTryOn/CjNTkGdSwxYAAAAAAeGN2g-0.png"
      lateinit var imageSavingDialogue: KProgressHUD
      private var isSavedToProcess = false
+     private var isSavingToProcess = false
 
     //Sharing Data
     private val baseStoreUrl = "https://play.google.com/store/apps/details?id=com.rallerel.clickers.love.Frames"
@@ -146,19 +148,26 @@ class TryOnResultFragment : Hilt_TryOnResultFragment() {
     private fun saveImage(fragmentActivity: FragmentActivity){
         try {
             CoroutineScope(Dispatchers.IO).launch {
-                withContext(Dispatchers.Main) {
-                    // The dialog is shown only while the activity is alive, because showing a
-                    // dialog on a finishing or destroyed activity fails.
-                    if(!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed){
-                        imageSavingDialogue.show()
+                try {
+                    withContext(Dispatchers.Main) {
+                        // The dialog is shown only while the activity is alive, because showing a
+                        // dialog on a finishing or destroyed activity fails.
+                        if(!fragmentActivity.isFinishing && !fragmentActivity.isDestroyed){
+                            imageSavingDialogue.show()
+                        }
                     }
-                }
-                val path = withContext(Dispatchers.IO) {
-                    ImageUtils.saveMediaToStorage(fragmentActivity, binding?.stickerView?.createBitmap())
-                }
-                withContext(Dispatchers.Main) {
-                    ToastUtils.showToast(fragmentActivity,"Photo saved to gallery.")
-                    imageSavingDialogue.dismiss()
+                    val path = withContext(Dispatchers.IO) {
+                        ImageUtils.saveMediaToStorage(fragmentActivity, binding?.stickerView?.createBitmap())
+                    }
+                    withContext(Dispatchers.Main) {
+                        ToastUtils.showToast(fragmentActivity,"Photo saved to gallery.")
+                        imageSavingDialogue.dismiss()
+                    }
+                } catch (e: Exception) {
+                    withContext(Dispatchers.Main) {
+                        imageSavingDialogue.dismiss()
+                        ToastUtils.showErrorToast(fragmentActivity)
+                    }
                 }
             }
         } catch (e: Exception) {
@@ -171,15 +180,24 @@ class TryOnResultFragment : Hilt_TryOnResultFragment() {
             // The first edit or share tap writes the sticker view to storage once. Later taps
             // reuse savedPath instead of saving another copy.
             if (isSavedToProcess.not()) {
-                CoroutineScope(Dispatchers.IO).launch {
+                if (isSavingToProcess) return
+                isSavingToProcess = true
+                // A failed save lets a later tap try again.
+                CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
+                    fragmentActivity.runOnUiThread {
+                        isSavingToProcess = false
+                        ToastUtils.showErrorToast(fragmentActivity)
+                    }
+                }) {
                     val path = withContext(Dispatchers.IO) {
                         ImageUtils.saveMediaToStorage(fragmentActivity, binding?.stickerView?.createBitmap())
                     }
                     // isSavedToProcess is set only after the save returns, so the reuse branch
                     // applies to taps made after that point.
-                    savedPath = path
-                    isSavedToProcess = true
                     withContext(Dispatchers.Main) {
+                        savedPath = path
+                        isSavedToProcess = true
+                        isSavingToProcess = false
                         if (which == "share") {
                             shareImageTo(fragmentActivity,savedPath ?: "", null)
                         } else {
@@ -210,10 +228,10 @@ class TryOnResultFragment : Hilt_TryOnResultFragment() {
                     `package` = "" + receiverPackage
                 }
             }
-            // From O, the file is exposed as a content URI under providerAuthority. FileProvider
+            // From N, the file is exposed as a content URI under providerAuthority. FileProvider
             // throws IllegalArgumentException when the file is outside its configured paths, and
             // the catch below turns that into an error toast.
-            val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(fragmentActivity, providerAuthority, File(image))
             } else {
                 Uri.parse("file://$image")
