@@ -137,7 +137,7 @@ class TemplateAdapter(private val context: Context) : RecyclerView.Adapter<Recyc
                 val dataSize = it.size
                 // More areas than bitmaps reuses bitmaps in turn: 5 areas with 2 bitmaps add
                 // bitmaps 0,1,0,1,0.
-                if (item.areaCount > dataSize) {
+                if (dataSize > 0 && item.areaCount > dataSize) {
                     for (i in 0 until item.areaCount) {
                         viewHolder.puzzleView.addPiece(it[i % dataSize])
                     }
