@@ -51,8 +51,17 @@ object MediaUtil {
      * Completes once the media scanner has looked at the captured item.
      */
     fun scanMedia(context: Context, uri: Uri): Completable = Completable.create { emitter ->
-        MediaScannerConnection.scanFile(context, arrayOf(uri.toString()), null) { _, _ ->
+        MediaScannerConnection.scanFile(context, arrayOf(pathOf(context, uri)), null) { _, _ ->
             emitter.onComplete()
         }
+    }
+
+    private fun pathOf(context: Context, uri: Uri): String {
+        @Suppress("DEPRECATION")
+        val column = MediaStore.MediaColumns.DATA
+        context.contentResolver.query(uri, arrayOf(column), null, null, null)?.use { cursor ->
+            if (cursor.moveToFirst()) cursor.getString(0)?.let { return it }
+        }
+        return uri.toString()
     }
 }
