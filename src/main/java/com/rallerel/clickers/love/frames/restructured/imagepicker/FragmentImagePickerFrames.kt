@@ -155,7 +155,7 @@ class FragmentImagePickerFrames : BaseFragment() {
             // URI is passed to onMediaClick.
             if (it.b() == Activity.RESULT_OK) {
                 MediaUtil.scanMedia(activity, mediaUri).i(vc.a_2.b()).f(fc.a_2.a()).g {
-                    loadMedia(activity)
+                    loadMedia(activity, true)
                     onMediaClick(mediaUri)
                 }
             }
