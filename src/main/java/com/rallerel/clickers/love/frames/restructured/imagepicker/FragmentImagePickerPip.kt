@@ -135,7 +135,7 @@ class FragmentImagePickerPip : BaseFragment() {
                         .i(vc.a_2.b())
                         .f(fc.a_2.a())
                         .g {
-                            loadMedia(activity)
+                            loadMedia(activity, true)
                             onMediaClick(uri)
                         }
                 }
