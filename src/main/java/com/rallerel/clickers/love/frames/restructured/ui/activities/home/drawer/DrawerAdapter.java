@@ -91,6 +91,7 @@ public class DrawerAdapter extends m_2<ModelDrawer, RecyclerView.d0_2> {
 
         public final void bind(ModelDrawer item, int selectedPosition) {
             binding.R(item);
+            binding.s().setSelected(getLayoutPosition() == selectedPosition);
             binding.o();
         }
     }
