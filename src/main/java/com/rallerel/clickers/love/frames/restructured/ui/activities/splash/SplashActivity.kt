@@ -13,6 +13,7 @@ import com.rallerel.clickers.love.frames.restructured.ui.activities.iap.IapManag
 import com.rallerel.clickers.love.frames.restructured.utils.FirebaseLogUtils
 import com.rallerel.clickers.love.frames.restructured.utils.GlobalValues
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -54,7 +55,7 @@ class SplashActivity : AppCompatActivity() {
 
 
     private fun navigateToMain() {
-        CoroutineScope(Dispatchers.IO).launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             delay(delay)
             // The flag is cleared and the next screen started on the main thread, after the wait
             // on IO.
