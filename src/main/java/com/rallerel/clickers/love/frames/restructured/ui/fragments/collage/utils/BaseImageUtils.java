@@ -163,6 +163,7 @@ public class BaseImageUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         // The scan runs asynchronously; the returned value is the last stored uri
