@@ -199,9 +199,9 @@ public final class AdapterFrameHeader extends m_2<ModelFrameHeader, RecyclerView
          n_2.f(holder, "this$0");
          n_2.f(listener, "$listener");
          ModelFrameHeader header = holder.binding.N();
-         if (header != null) {
-            // The position is read at click time and may be -1 if the holder is no longer attached
-            // to a row.
+         if (header != null && holder.getAdapterPosition() != -1) {
+            // The position is read at click time. Clicks while the holder is no longer attached
+            // to a row are dropped.
             listener.onFrameCtgClick(holder.getAdapterPosition(), header);
          }
 
