@@ -29,6 +29,7 @@ import com.rallerel.clickers.love.frames.restructured.utils.NetworkUtils
 import com.rallerel.clickers.love.frames.restructured.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import jb.d0_2
 import k5.l_2
 import k5.q_2
@@ -47,6 +48,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
     private lateinit var adapterFrameHeader: AdapterFrameHeader
     val viewModel: FramesViewModel by viewModels()
     var currentCategory = 33
+    private var packSubscription = 0
 
     companion object {
         var frameUpdateListener: FrameUpdateListener? = null
@@ -275,6 +277,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
 
                 override fun onAdFailedToShowFullScreenContent(error: k5.a_2) {
                     AdUtils.mInterstitialAd = null
+                    frameUpdateListener?.onFrameUpdate(pack)
                 }
 
                 override fun onAdImpression() {
@@ -365,6 +368,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
             // Tapping the category that is already selected does nothing.
             if (adapterFrameHeader.selectedPosition != pos) {
                 try {
+                    currentCategory = modelFrameHeader.id
                     adapterFrameHeader.selectMode(pos)
                     viewModel.runPackRequest(modelFrameHeader.id)
                     setUpFrameRecyclerviewPacks(modelFrameHeader.id, binding, activity)
@@ -376,8 +380,10 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
     }
 
     private fun subscribeUi(catId: Int, adapter: AdapterFramePack, activity: s_2) {
+        val subscription = ++packSubscription
         w_2.a(this).g {
             viewModel.loadFramePackListOf(catId).collect { list ->
+                if (subscription != packSubscription) throw CancellationException()
                 if (list.isNotEmpty()) {
                     with(AppUtils) {
                         binding.textLoading.hide()
