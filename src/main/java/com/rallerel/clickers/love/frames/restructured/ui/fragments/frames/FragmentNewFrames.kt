@@ -46,6 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,6 +60,7 @@ class FragmentNewFrames : Hilt_FragmentNewFrames(), FramePacksCallback,
     private lateinit var adapterFrameHeader: AdapterFrameHeader
     lateinit var binding: FragmentNewFramesBinding
     val viewModel: FramesViewModel by viewModels()
+    private var packCollectJob: Job? = null
 
     /**
      * Resolved once, on first use, per fragment instance.
@@ -88,7 +90,7 @@ class FragmentNewFrames : Hilt_FragmentNewFrames(), FramePacksCallback,
         if(mActivity!=null){
             FirebaseLogUtils.logEvent("event_new_frames","opened_new_frames")
             // Pack setup runs only once the headers have been set up
-            val initPack=CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) {
+            val initPack=viewLifecycleOwner.lifecycleScope.launch(start = CoroutineStart.LAZY) {
                 try {
                     val defPack = viewModel.getDefaultOfflinePack(config)
                     viewModel.runPackRequest(defPack.id)
@@ -181,7 +183,8 @@ class FragmentNewFrames : Hilt_FragmentNewFrames(), FramePacksCallback,
     }
 
     private fun subscribeUi(adapter: AdapterFramePack, header: ModelFrameHeader,mActivity: FragmentActivity) {
-        lifecycleScope.launchWhenStarted {
+        packCollectJob?.cancel()
+        packCollectJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.loadFramePackListOf(header.id).collectLatest { packs ->
                 if (packs.isNotEmpty()) {
                     AppUtils.hide(binding.loadingAnim)
