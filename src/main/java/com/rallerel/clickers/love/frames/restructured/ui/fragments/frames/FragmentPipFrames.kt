@@ -45,6 +45,7 @@ import jb.FragmentPipFramesBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -60,6 +61,7 @@ class FragmentPipFrames : Hilt_FragmentPipFrames(), FramePacksCallback, FrameCat
     internal var mActivity: FragmentActivity?=null
     internal lateinit var mAdapter: AdapterFramePack
     private lateinit var adapterFrameHeader: AdapterFrameHeader
+    private var packsJob: Job? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -88,7 +90,7 @@ class FragmentPipFrames : Hilt_FragmentPipFrames(), FramePacksCallback, FrameCat
             FirebaseLogUtils.logEvent("event_pip_frames","opened_pip_frames")
 
             // Packs are set up only once the headers are in place
-            val job = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) {
+            val job = viewLifecycleOwner.lifecycleScope.launch(start = CoroutineStart.LAZY) {
                 try {
                     // The default pack is derived from the PIP header config. Its id drives both
                     // the first pack request and the first pack subscription.
@@ -104,7 +106,7 @@ class FragmentPipFrames : Hilt_FragmentPipFrames(), FramePacksCallback, FrameCat
                     ToastUtils.showErrorToast(activity)
                 }
             }
-            CoroutineScope(Dispatchers.Main).launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     viewModel.runHeaderRequest(config.option)
                     setUpFrameRecyclerviewHeaders(binding, config, activity)
@@ -317,6 +319,15 @@ class FragmentPipFrames : Hilt_FragmentPipFrames(), FramePacksCallback, FrameCat
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     AdUtils.mInterstitialAd = null
+                    AdUtils.loadInterstitialAd(activity)
+                    mActivity?.let {
+                        TedImagePicker.with(it, "pip")
+                            .max(imageLimit, "cannot select more than $imageLimit images")
+                            .min(imageLimit, "select at least $imageLimit images for current Frame")
+                            .bundleExtras(bundle)
+                            .albumType(AlbumType.DROP_DOWN)
+                            .startMultiImageFragment()
+                    }
                 }
 
                 override fun onAdImpression() {
@@ -350,7 +361,8 @@ class FragmentPipFrames : Hilt_FragmentPipFrames(), FramePacksCallback, FrameCat
     }
 
     private fun subscribeUi(adapter: AdapterFramePack, modelFrameHeader: ModelFrameHeader, activity: FragmentActivity) {
-        lifecycleScope.launchWhenStarted {
+        packsJob?.cancel()
+        packsJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops work for an older emission when a newer one arrives. A non-empty
             // list hides both indicators and replaces the list. An empty list keeps the previous
             // items and shows the spinner when online, or the no-internet animation when offline.
