@@ -44,6 +44,7 @@ import jb.FragmentTopFramesBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -60,6 +61,7 @@ class FragmentTopFrames : Hilt_FragmentTopFrames(), FramePacksCallback,
     private var mActivity: FragmentActivity? = null
 
     private lateinit var mAdapter: AdapterFramePack
+    private var framePackJob: Job? = null
 
     /**
      * Computed on first use in onViewCreated and reused for both the header request and the
@@ -210,6 +212,14 @@ class FragmentTopFrames : Hilt_FragmentTopFrames(), FramePacksCallback,
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         mInterstitialAd = null
+                        mActivity?.let { mActivity ->
+                            TedImagePicker.with(mActivity, "frames")
+                                    .max(imageCount, "cannot select more than $imageCount images")
+                                    .min(imageCount, "select at least $imageCount images for current Frame")
+                                    .bundleExtras(bundle)
+                                    .albumType(AlbumType.DROP_DOWN)
+                                    .startMultiImageFragment()
+                        }
                     }
 
                     override fun onAdImpression() {
@@ -304,7 +314,8 @@ class FragmentTopFrames : Hilt_FragmentTopFrames(), FramePacksCallback,
     }
 
     private fun subscribeUi(adapterFramePack: AdapterFramePack, modelFrameHeader: ModelFrameHeader, activity: FragmentActivity) {
-        lifecycleScope.launchWhenStarted {
+        framePackJob?.cancel()
+        framePackJob = lifecycleScope.launchWhenStarted {
             viewModel.loadFramePackListOf(modelFrameHeader.id).collectLatest { list ->
                 if (list.isNotEmpty()) {
                     binding.loadingAnim.hide()
@@ -340,7 +351,7 @@ class FragmentTopFrames : Hilt_FragmentTopFrames(), FramePacksCallback,
         mActivity?.let {
             FirebaseLogUtils.logEvent("event_top_frames", "opened_top_frames")
             // Started lazily and joined once the headers are set up
-            val defaultPack = CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.LAZY) {
+            val defaultPack = viewLifecycleOwner.lifecycleScope.launch(start = CoroutineStart.LAZY) {
                 try {
                     val framePackList = viewModel.getDefaultOfflinePack(config)
                     viewModel.runPackRequest(framePackList.id)
