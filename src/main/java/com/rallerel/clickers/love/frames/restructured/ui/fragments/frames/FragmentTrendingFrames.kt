@@ -44,6 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -55,6 +56,7 @@ class FragmentTrendingFrames : Hilt_FragmentTrendingFrames(), FramePacksCallback
     internal lateinit var binding: FragmentTrendingFramesBinding
     var mActivity: FragmentActivity? = null
     internal lateinit var mAdapter: AdapterFramePack
+    private var packListJob: Job? = null
 
     private val config: ModelFrameHeader by lazy {
         FrameUtils.trendingFramesHeader
@@ -174,7 +176,7 @@ class FragmentTrendingFrames : Hilt_FragmentTrendingFrames(), FramePacksCallback
     ) {
         try {
             // Called on first load and on every category change. Each call builds a new adapter
-            // and starts another collector for that header.
+            // and starts a collector for that header, replacing the previous one.
             mAdapter =
                 AdapterFramePack(viewModel.framesDao, this, activity, false)
             binding.rvFramePacks.adapter = mAdapter
@@ -248,10 +250,18 @@ class FragmentTrendingFrames : Hilt_FragmentTrendingFrames(), FramePacksCallback
                             }
                         }
 
-                        // On a failed show only the ad reference is cleared; the picker is opened
-                        // only from onAdDismissedFullScreenContent.
+                        // On a failed show the ad reference is cleared and the picker is opened
+                        // directly.
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             AdUtils.mInterstitialAd = null
+                            mActivity?.let { fragmentActivity ->
+                                TedImagePicker.with(fragmentActivity, "frames")
+                                    .max(imageLimit, "cannot select more than $imageLimit images")
+                                    .min(imageLimit, "select at least $imageLimit images for current Frame")
+                                    .bundleExtras(bundle)
+                                    .albumType(AlbumType.DROP_DOWN)
+                                    .startMultiImageFragment()
+                            }
                         }
 
                         override fun onAdImpression() {
@@ -355,7 +365,8 @@ class FragmentTrendingFrames : Hilt_FragmentTrendingFrames(), FramePacksCallback
         modelFrameHeader: ModelFrameHeader,
         activity: FragmentActivity
     ) {
-        lifecycleScope.launchWhenCreated {
+        packListJob?.cancel()
+        packListJob = lifecycleScope.launchWhenCreated {
             // collectLatest drops the handling of an older emission when a newer one arrives. A
             // non-empty list hides both animations. An empty list shows the loading animation when
             // online and the no-internet animation when offline.
