@@ -94,7 +94,7 @@ class FramesViewModel (
                 modelPack.actionbar = "Featured"
                 modelPack.event = "basic"
                 modelPack.cover = ""
-                modelPack.key = "Basic_35"
+                modelPack.key = "Basic_33"
                 modelPack.parent = "Top"
             }
         }
