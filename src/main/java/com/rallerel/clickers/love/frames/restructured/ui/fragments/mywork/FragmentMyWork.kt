@@ -123,7 +123,7 @@ class FragmentMyWork : BaseFragment() {
 
     private fun subscribeUi(adapterMyWork: AdapterMyWork) {
         // Collection runs only while the fragment is at least started.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest cancels handling of an older list as soon as a newer one arrives.
             viewModel.images.collectLatest { list ->
                 viewModel.imageCount.value = list.size
