@@ -29,6 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import jb.FragmentStickersBinding
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
@@ -54,6 +55,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
     private lateinit var mAdapter: AdapterStickerPack
     private var mActivity: FragmentActivity? = null
     private lateinit var adapterStickerHeader: AdapterStickerHeader
+    private var packsJob: Job? = null
 
     lateinit var binding: FragmentStickersBinding
 
@@ -170,6 +172,7 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                     AdUtils.mInterstitialAd = null
+                    addSticker(activity, stickerView, modelStickerPack)
                 }
 
                 override fun onAdImpression() {
@@ -196,7 +199,8 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
     }
 
     private fun subscribeUi(adapterPacks: AdapterStickerPack, defaultOfflinePack: ModelStickerHeader, activity: FragmentActivity) {
-        lifecycleScope.launchWhenStarted {
+        packsJob?.cancel()
+        packsJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             (viewModel.loadPackListOf(defaultOfflinePack.id)).collectLatest { list ->
                 if (list.isNotEmpty()) {
                     AppUtils.hide(binding.loadingAnim)
