@@ -122,6 +122,7 @@ public class DatabaseShop extends SQLiteOpenHelper {
                 notes.add(shop);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return notes;
     }
