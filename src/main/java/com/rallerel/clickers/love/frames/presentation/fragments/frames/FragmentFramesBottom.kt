@@ -225,6 +225,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
             // resubmitted.
             if (adapterFrameHeader.selectedPosition != position) {
                 try {
+                    currentCategory = modelFrameHeader.id
                     adapterFrameHeader.selectMode(position)
                     subscribePacksUi(modelFrameHeader.packList)
                 } catch (ex: Exception) {
