@@ -114,7 +114,7 @@ class FragmentImagePickerBGRemover(
         disposable = GalleryUtil.getMedia(activity, builder.mediaType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 albumAdapter.replaceAll(it)
                 // Reapplies the stored album index to the new list. setSelectedAlbum skips work
                 // only when both the index and the album object are unchanged.
@@ -123,7 +123,7 @@ class FragmentImagePickerBGRemover(
                     setSelectedUriList(builder.selectedUriList)
                 }
                 binding.layoutContent.rvMedia.visibility = View.VISIBLE
-            }
+            }, { it.printStackTrace() })
     }
 
     private fun onCameraTileClick(activity: FragmentActivity) {

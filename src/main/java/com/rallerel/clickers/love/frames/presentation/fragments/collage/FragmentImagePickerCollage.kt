@@ -110,7 +110,7 @@ class FragmentImagePickerCollage : BaseFragment() {
             disposable = GalleryUtil.getMedia(activity, it.mediaType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                         albums ->
                     albumAdapter.replaceAll(albums)
                     // Re-selects the album at the remembered position so a reload keeps the user's
@@ -122,7 +122,7 @@ class FragmentImagePickerCollage : BaseFragment() {
                         setSelectedUriList(it.selectedUriList)
                     }
                     binding.layoutContent.rvMedia.visibility = View.VISIBLE
-                }
+                }, { it.printStackTrace() })
         }
     }
 

@@ -90,7 +90,7 @@ class FragmentImagePickerEditor : BaseFragment() {
         disposable = GalleryUtil.getMedia(context, builder.mediaType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { mediaList ->
+                .subscribe({ mediaList ->
                     albumAdapter.replaceAll(mediaList)
                     // Re-applies the current album after a reload. The early return in
                     // setSelectedAlbum is skipped when the album object at that position has
@@ -103,7 +103,7 @@ class FragmentImagePickerEditor : BaseFragment() {
                         builder.selectedUriList?.let { setSelectedUriList(it) }
                     }
                     binding.layoutContent.rvMedia.isVisible = true
-                }
+                }, { it.printStackTrace() })
     }
 
     private fun onCameraTileClick(context: FragmentActivity) {

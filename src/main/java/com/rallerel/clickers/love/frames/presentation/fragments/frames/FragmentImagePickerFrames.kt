@@ -91,7 +91,7 @@ class FragmentImagePickerFrames : BaseFragment() {
         disposable = GalleryUtil.getMedia(context = activity, mediaType = builder.mediaType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { albumList ->
+                .subscribe({ albumList ->
                     albumAdapter.replaceAll(albumList)
                     setSelectedAlbum(selectedPosition)
                     // setSelectedUriList selects by toggling. Replaying the preselected URIs on a
@@ -100,7 +100,7 @@ class FragmentImagePickerFrames : BaseFragment() {
                         setSelectedUriList(builder.selectedUriList)
                     }
                     binding.layoutContent.rvMedia.visibility = View.VISIBLE
-                }
+                }, { it.printStackTrace() })
     }
 
     private fun onCameraTileClick(activity: FragmentActivity) {

@@ -154,7 +154,7 @@ class FragmentImagePickerFramesAlbum :
                 GalleryUtil.getMedia(activity, it)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { albumList ->
+                    .subscribe({ albumList ->
                         albumAdapter.replaceAll(albumList)
                         // Applies the kept position again after a reload, so the user's album
                         // stays selected.
@@ -164,7 +164,7 @@ class FragmentImagePickerFramesAlbum :
                             // refresh.
                             setSelectedUriList(builder?.selectedUriList)
                         }
-                    }
+                    }, { it.printStackTrace() })
             }
     }
 

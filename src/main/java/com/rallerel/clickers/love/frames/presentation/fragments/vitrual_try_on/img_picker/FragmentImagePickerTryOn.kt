@@ -161,14 +161,14 @@ class FragmentImagePickerTryOn : BaseFragment() {
         disposable = GalleryUtil.getMedia(activity, builder.mediaType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { albums ->
+            .subscribe({ albums ->
                 albumAdapter.replaceAll(albums)
                 setSelectedAlbum(selectedPosition)
                 // Preselected URIs from the builder are applied only when isRefresh is false,
                 // since each one goes through a toggle.
                 if (!isRefresh) setSelectedUriList(builder.selectedUriList)
                 binding.layoutContent.rvMedia.visibility = View.VISIBLE
-            }
+            }, { it.printStackTrace() })
     }
 
     private fun setSelectedUriList(uriList: List<Uri>?) {
