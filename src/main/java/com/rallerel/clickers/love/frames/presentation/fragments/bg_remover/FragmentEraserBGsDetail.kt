@@ -60,6 +60,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -81,6 +82,7 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
     }
     var selectedCtg: Int? = null
     var mAdapter: AdapterFramePack? = null
+    private var packsJob: Job? = null
     private var rewardDialog: Dialog? = null
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
     private var ivTemplate: ImageView? = null
@@ -216,7 +218,8 @@ class FragmentEraserBGsDetail : Hilt_FragmentEraserBGsDetail(), FramePacksCallba
     }
 
     fun subscribePacksUi(list: List<ModelFramePack>) {
-        lifecycleScope.launch {
+        packsJob?.cancel()
+        packsJob = lifecycleScope.launch {
             binding.loadingAnim.hide()
             binding.noInternetAnim.hide()
             mAdapter?.submitList(getTemplatesList(list))

@@ -67,6 +67,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
     private var selectedFramePosition = 0
     internal var loadingMessages: List<String>? = null
     internal var loadingTextUpdateJob: Job? = null
+    private var packsJob: Job? = null
 
     //--------------------------------------- Adapters ----------------------------------------------------------
     internal val mAdapter by lazy {
@@ -454,7 +455,8 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
         list: List<ModelFramePack>,
     ) {
 
-        lifecycleScope.launch {
+        packsJob?.cancel()
+        packsJob = lifecycleScope.launch {
 
                 binding.loadingAnim.hide()
                 binding.noInternetAnim.hide()
