@@ -17,10 +17,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,18 +148,6 @@ public class StickerView extends FrameLayout {
             drawBorder = true;
         }
         return bitmap;
-    }
-
-    /** Writes {@link #createBitmap()} to the file as a PNG. */
-    public void save(@NonNull File file) throws IOException {
-        Bitmap bitmap = createBitmap();
-        try (OutputStream out = new FileOutputStream(file)) {
-            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                throw new IOException("Could not write " + file);
-            }
-        } finally {
-            bitmap.recycle();
-        }
     }
 
     @Override

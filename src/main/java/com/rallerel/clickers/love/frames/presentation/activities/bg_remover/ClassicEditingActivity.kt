@@ -477,8 +477,8 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
     }
 
     /**
-     * The dialogue is shown and dismissed on the main thread, while the sticker view is written to
-     * a file on IO. The file lands in app-specific Pictures storage and is named by the current
+     * The dialogue is shown and dismissed and the sticker view drawn on the main thread, while its
+     * bitmap is written to a file on IO. The file lands in app-specific Pictures storage and is named by the current
      * millisecond.
      */
     private fun saveImage(modelFramesPack: ModelFramePack) {
@@ -489,15 +489,16 @@ class ClassicEditingActivity : Hilt_ClassicEditingActivity(), OnDoubleTapListene
                     ToastUtils.showErrorToast(this@ClassicEditingActivity)
                 }
             }) {
-                withContext(Dispatchers.Main) {
+                val bitmap = withContext(Dispatchers.Main) {
                     imageSavingDialogue.show()
+                    binding.stickerView.createBitmap()
                 }
                 val filePath = withContext(Dispatchers.IO) {
                     val file = File(
                         getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                         "IMG_${System.currentTimeMillis()}.png"
                     )
-                    binding.stickerView.save(file)
+                    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                     file.absolutePath
                 }
                 withContext(Dispatchers.Main) {

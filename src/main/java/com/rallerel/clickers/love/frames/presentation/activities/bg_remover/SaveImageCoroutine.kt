@@ -7,15 +7,16 @@ import kotlinx.coroutines.withContext
 class SaveImageCoroutine(private val modelFramesPack: ModelFramePack?, private val activity: BGRemoverActivity) {
 
     /**
-     * The order is required: show the dialog on Main, save on IO, then handle the result back on
-     * Main.
+     * The order is required: show the dialog and draw the sticker view on Main, save on IO, then
+     * handle the result back on Main.
      */
     suspend fun run(){
-        withContext(Dispatchers.Main) {
+        val bitmap = withContext(Dispatchers.Main) {
             SaveImageMainUpdate(modelFramesPack, activity).run()
+            activity.binding.stickerView.createBitmap()
         }
 
-        val path   = withContext(Dispatchers.IO) { SaveImagePath(activity).run() }
+        val path   = withContext(Dispatchers.IO) { SaveImagePath(activity).run(bitmap) }
 
         withContext(Dispatchers.Main) {
             SaveImageResult(path, activity).run()

@@ -1,5 +1,6 @@
 package com.rallerel.clickers.love.frames.presentation.activities.bg_remover
 
+import android.graphics.Bitmap
 import com.rallerel.clickers.love.frames.core.utils.ImageUtils
 
 class SaveImagePath( private val activity: BGRemoverActivity ) {
@@ -7,7 +8,7 @@ class SaveImagePath( private val activity: BGRemoverActivity ) {
     /**
      * SaveImageResult treats a null return as a failed save.
      */
-    fun run():String? {
-        return ImageUtils.saveMediaToStorage(activity,activity.binding.stickerView.createBitmap())
+    fun run(bitmap: Bitmap):String? {
+        return ImageUtils.saveMediaToStorage(activity,bitmap)
     }
 }

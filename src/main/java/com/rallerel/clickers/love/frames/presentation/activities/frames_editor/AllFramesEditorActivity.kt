@@ -269,7 +269,8 @@ class AllFramesEditorActivity : Hilt_AllFramesEditorActivity(), FrameUpdateListe
         dismissSaveDialogue()
         imageSavingDialogue?.show()
         lifecycleScope.launch {
-            val path = withContext(Dispatchers.IO) { saveImageToStorage() }
+            val bitmap = binding.stickerView.createBitmap()
+            val path = withContext(Dispatchers.IO) { saveImageToStorage(bitmap) }
             shareSavedImage(path)
         }
     }

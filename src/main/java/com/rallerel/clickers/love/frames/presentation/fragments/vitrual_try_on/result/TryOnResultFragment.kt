@@ -156,8 +156,9 @@ class TryOnResultFragment : Hilt_TryOnResultFragment() {
                             imageSavingDialogue.show()
                         }
                     }
+                    val bitmap = withContext(Dispatchers.Main) { binding?.stickerView?.createBitmap() }
                     val path = withContext(Dispatchers.IO) {
-                        ImageUtils.saveMediaToStorage(fragmentActivity, binding?.stickerView?.createBitmap())
+                        ImageUtils.saveMediaToStorage(fragmentActivity, bitmap)
                     }
                     withContext(Dispatchers.Main) {
                         ToastUtils.showToast(fragmentActivity,"Photo saved to gallery.")
@@ -189,8 +190,9 @@ class TryOnResultFragment : Hilt_TryOnResultFragment() {
                         ToastUtils.showErrorToast(fragmentActivity)
                     }
                 }) {
+                    val bitmap = withContext(Dispatchers.Main) { binding?.stickerView?.createBitmap() }
                     val path = withContext(Dispatchers.IO) {
-                        ImageUtils.saveMediaToStorage(fragmentActivity, binding?.stickerView?.createBitmap())
+                        ImageUtils.saveMediaToStorage(fragmentActivity, bitmap)
                     }
                     // isSavedToProcess is set only after the save returns, so the reuse branch
                     // applies to taps made after that point.
