@@ -178,6 +178,22 @@ class CollageJobTest {
         assertEquals(Color.RED, pure(image.getPixel(image.width * 3 / 4, image.height / 2)))
     }
 
+    /** A photo gone before the editor reads it: its Layout tool still shows the layouts, empty. */
+    @Test
+    fun theLayoutsOfACollageWhosePhotoIsGoneStillShow() {
+        val gone = File(ApplicationProvider.getApplicationContext<android.content.Context>().cacheDir, "gone.png")
+        val editor = AppDriver.start(
+            Intent(ApplicationProvider.getApplicationContext(), PuzzleCollageViewActivity::class.java)
+                .putExtra("type", 0).putExtra("piece_size", 2)
+                .putStringArrayListExtra("imagePath", arrayListOf(gone.absolutePath))
+        )!!
+        tap(editor.findViewById(R.id.collageFeaturesRecycler), 0) // Layout
+        val layouts = until("the layouts") { editor.findViewById<RecyclerView>(R.id.templateView).takeIf { it.childCount > 1 } }
+        Thread.sleep(300) // the photo's read, off the main thread, hands its empty list to the layouts
+        ShadowLooper.idleMainLooper()
+        assertTrue(layouts.childCount > 1)
+    }
+
     /** Taps the editor's Done; the share screen opens on the saved image, which is returned. */
     private fun saveToShareScreen(editor: Activity): Bitmap {
         editor.findViewById<View>(R.id.doneActionButton).performClick()
