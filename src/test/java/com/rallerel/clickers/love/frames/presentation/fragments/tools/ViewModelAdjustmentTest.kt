@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -47,5 +48,16 @@ class ViewModelAdjustmentTest {
         assertFalse(skewed.sameAs(striped))
         assertNull(viewModel.ruleFor(ViewModelAdjustment.HORIZONTAL, 100))
         assertEquals("@adjust hue 180.0", viewModel.ruleFor(ViewModelAdjustment.HUE, 100))
+    }
+
+    /** Perspective turns a photo-sized picture either way and keeps its middle in view. */
+    @Test
+    fun perspectiveKeepsThePictureInView() {
+        val red = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        for (progress in listOf(40, 60)) {
+            assertEquals("at $progress", Color.RED, viewModel.adjust(red, ViewModelAdjustment.PERSPECTIVE, progress).getPixel(200, 200))
+        }
+        // leaning away, the far corner leaves the picture
+        assertNotEquals(Color.RED, viewModel.adjust(red, ViewModelAdjustment.PERSPECTIVE, 60).getPixel(399, 399))
     }
 }
