@@ -2,6 +2,7 @@ package com.rallerel.clickers.love.frames.presentation.fragments.vitrual_try_on.
 
 import com.auth0.jwt.JWT
 import com.auth0.jwt.algorithms.Algorithm
+import com.rallerel.clickers.love.frames.core.utils.TRY_ON_URL_PROPERTY
 import com.rallerel.clickers.love.frames.data.remote.StandIn
 import com.rallerel.clickers.love.frames.data.remote.dto.virtual_try_on.ModelTryOnTaskRequest
 import com.rallerel.clickers.love.frames.di.VirtualTryOnModule
@@ -16,6 +17,7 @@ import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
 import okhttp3.logging.HttpLoggingInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,20 @@ class TryOnUploadingViewModelTest {
         val tokens = sent.filter { it.startsWith("Authorization: Bearer ") }
         assertEquals(3, tokens.size)
         tokens.forEach { verifier.verify(it.removePrefix("Authorization: Bearer ")) }
+    }
+
+    /** A task the try-on service can't be reached for ends as failed, so its screen can leave. */
+    @Test
+    fun aTaskThatCannotBeMadeEndsAsFailed() {
+        val viewModel = StandIn.unreachable(TRY_ON_URL_PROPERTY) { viewModel() }
+
+        viewModel.createTask(
+            "Bearer " + viewModel.generateJWT(),
+            ModelTryOnTaskRequest(photo(40, 60, Color.WHITE), photo(20, 20, Color.RED))
+        )
+
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!viewModel.imgState.value.failed && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(viewModel.imgState.value.failed)
     }
 }
