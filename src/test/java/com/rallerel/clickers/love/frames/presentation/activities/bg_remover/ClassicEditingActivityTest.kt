@@ -9,7 +9,9 @@ import android.graphics.Paint
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
 import com.rallerel.clickers.love.frames.R
+import com.rallerel.clickers.love.frames.data.worker.WorkerAllFrames
 import com.rallerel.clickers.love.frames.devtools.AppDriver
 import com.rallerel.clickers.love.frames.devtools.HomeJob
 import com.rallerel.clickers.love.frames.devtools.HomeJob.find
@@ -19,8 +21,10 @@ import com.rallerel.clickers.love.frames.presentation.activities.share.ExtrasSha
 import com.rallerel.clickers.love.frames.presentation.activities.share.ShareImageActivity
 import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.FragmentBGRemoverHome
 import com.rallerel.clickers.love.frames.presentation.fragments.frames.FragmentFramesBottom
+import com.rallerel.clickers.love.frames.presentation.fragments.frames.adapters.AdapterFrameHeader
 import com.rallerel.clickers.love.frames.presentation.fragments.frames.adapters.AdapterFramePack
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The classic editor as its intent starts it: a catalogue template, a cut-out and the photo it
@@ -81,5 +86,39 @@ class ClassicEditingActivityTest {
         val saved = BitmapFactory.decodeFile(share.intent.getParcelableExtra<ExtrasShareImageActivity>("ShareImageActivity")!!.path!!)
         assertEquals("the cut-out in the middle", Color.RED, saved.getPixel(saved.width / 2, saved.height / 2))
         assertEquals("the new template around it", second.getPixel(1, 1), saved.getPixel(2, 2))
+    }
+
+    /** A category tapped in the frames sheet stays lit when the frames are stored again. */
+    @Test
+    fun aTappedFrameCategoryStaysWhenTheFramesAreStoredAgain() {
+        val home = HomeJob.startWithPhotos()
+        val templates = until("the templates") {
+            find<FragmentBGRemoverHome>(home)?.binding?.rvMainCategory?.takeIf { it.childCount > 0 }
+                ?.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvSubCategory)?.adapter?.takeIf { it.itemCount > 0 }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val template = (templates as ListAdapter<ModelFramePack, *>).currentList.first()
+        val photo = File(home.cacheDir, "photo.png").apply {
+            outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val editor = AppDriver.start(
+            Intent(home, ClassicEditingActivity::class.java).putExtra("MODEL_FRAME_PACK", template)
+                .putExtra("ERASED_BITMAP_PATH", photo.absolutePath).putExtra("USER_IMAGE_PATH", photo.absolutePath)
+        )!!
+        val headers = until("the frame categories") {
+            find<FragmentFramesBottom>(editor)?.view?.findViewById<RecyclerView>(R.id.frameHeadersRecycler)?.takeIf { it.childCount > 1 }
+        }
+        until("the catalogue stored") { // the catalogue's own storing is over, so the next is the test's
+            WorkManager.getInstance(editor).getWorkInfosByTag(WorkerAllFrames::class.java.name).get().takeIf { work -> work.all { it.state.isFinished } }
+        }
+        val adapter = headers.adapter as AdapterFrameHeader
+        val other = if (adapter.selectedPosition == 0) 1 else 0
+        headers.getChildAt(other).findViewById<View>(R.id.frame_head_txt).performClick()
+        runBlocking { find<FragmentFramesBottom>(editor)!!.viewModel.framesDao.insertFrameHomeCategories(adapter.currentList) }
+        repeat(20) { // the stored frames come back to the sheet
+            Thread.sleep(50)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(other, adapter.selectedPosition)
     }
 }
