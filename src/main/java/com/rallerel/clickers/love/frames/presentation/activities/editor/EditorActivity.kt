@@ -693,17 +693,17 @@ class EditorActivity : Hilt_EditorActivity(), BottomFeaturesCallback,
     // Save user's edited image in form of bitmap
     private fun saveImage() {
         try {
-            // Step 1 and step 2 run on the main thread. Only the path-producing step runs on IO,
-            // and its result is passed to step 2.
+            // showSavingDialogue and finishSaveImage run on the main thread. Only saveImagePath
+            // runs on IO, and its result is passed to finishSaveImage.
             CoroutineScope(Dispatchers.IO).launch {
                 withContext(Dispatchers.Main) {
-                    this@EditorActivity.saveImageStep1(this@EditorActivity)
+                    this@EditorActivity.showSavingDialogue(this@EditorActivity)
                 }
                 val path = withContext(Dispatchers.IO) {
                     this@EditorActivity.saveImagePath(this@EditorActivity)
                 }
                 withContext(Dispatchers.Main) {
-                    this@EditorActivity.saveImageStep2(path, this@EditorActivity)
+                    this@EditorActivity.finishSaveImage(path, this@EditorActivity)
                 }
             }
         } catch (e: Exception) {

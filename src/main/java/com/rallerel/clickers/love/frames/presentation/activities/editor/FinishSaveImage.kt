@@ -6,7 +6,7 @@ import com.rallerel.clickers.love.frames.core.utils.ToastUtils
  * A null path shows only an error toast after the dialogue is dismissed; a path goes to the share
  * screen through the interstitial.
  */
-internal fun EditorActivity.saveImageStep2(path: String?, activity: EditorActivity) {
+internal fun EditorActivity.finishSaveImage(path: String?, activity: EditorActivity) {
     imageSavingDialogue?.dismiss()
     if (path != null) {
         // Skipped when the adapter is null.
