@@ -2,7 +2,6 @@ package com.elrino.firstopen.template1.splash
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.widget.FrameLayout
 
 import androidx.activity.ComponentActivity
@@ -88,10 +87,9 @@ abstract class FOSplashActivity : FOCoreSplashActivity() {
     }
 
     override fun onAdFullScreenNextAction() {
-        // Both casts throw if a config is not Parcelable. These extras are copied into the next
-        // screen's intent under these keys.
-        intent.putExtra("FOTemplateUiConfig", templateUiConfig as Parcelable)
-        intent.putExtra("FOTemplateAdConfig", templateAdConfig as Parcelable)
+        // These extras are copied into the next screen's intent under these keys.
+        intent.putExtra("FOTemplateUiConfig", templateUiConfig)
+        intent.putExtra("FOTemplateAdConfig", templateAdConfig)
         if (FOPrefsManager.canShowLFO){
             val langIntent = Intent(this, FOLanguage1Activity::class.java)
             langIntent.putExtras(intent)

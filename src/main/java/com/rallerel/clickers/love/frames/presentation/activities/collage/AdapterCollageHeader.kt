@@ -60,7 +60,7 @@ class AdapterCollageHeader(private val context: Context, private val list:List<S
         holder.itemView.setOnClickListener{
             // The listener runs before the selection changes.
             listener?.onCollageTypeClick(position,ctg)
-            selectedItemPosition = (holder as FrameViewHolder).adapterPosition
+            selectedItemPosition = holder.adapterPosition
             // All rows rebind, so the old row loses its highlight and the new one gains it.
             notifyDataSetChanged()
         }

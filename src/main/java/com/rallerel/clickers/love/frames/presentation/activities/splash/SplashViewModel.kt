@@ -61,7 +61,7 @@ class SplashViewModel @Inject constructor(
         // A missing key reads as false. postValue is used because the callback may not run on the
         // main thread.
         sharedPref.readDataStoreValue(Constants.IS_ONBOARDED, false) { isOnboarded ->
-            _isOnboardShown.postValue(isOnboarded as Boolean)
+            _isOnboardShown.postValue(isOnboarded)
             mIsOnboardShown = isOnboarded
         }
     }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -278,7 +277,7 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
         try {
             val bundle = Bundle()
             val isImageCached = ImageUtils.isImageCached(requireContext(), modelFramePack.file)
-            bundle.putParcelable("MODEL_FRAME_PACK", modelFramePack as Parcelable)
+            bundle.putParcelable("MODEL_FRAME_PACK", modelFramePack)
             val imageCount = getImageCount(modelFramePack)
             // Offline packs and packs whose image is already cached open the picker at once.
             // Otherwise a loading dialog is shown while the frame image is preloaded.
