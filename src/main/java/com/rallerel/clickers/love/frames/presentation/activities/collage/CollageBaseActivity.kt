@@ -205,7 +205,7 @@ open class CollageBaseActivity : Hilt_CollageBaseActivity(), BottomFeaturesCallb
     /** Gives the collage the ratio's width:height inside the space the screen leaves it. */
     override fun onRatioClick(i: Int, modelRatio: ModelRatio) {
         val params = binding.containerLayout.layoutParams as ConstraintLayout.LayoutParams
-        params.dimensionRatio = modelRatio.ratio?.let { "$it" }
+        params.dimensionRatio = modelRatio.ratio
         binding.containerLayout.layoutParams = params
     }
 

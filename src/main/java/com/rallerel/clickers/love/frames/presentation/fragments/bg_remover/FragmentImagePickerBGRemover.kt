@@ -358,13 +358,12 @@ class FragmentImagePickerBGRemover(
 
         }
 
-        val dp10 = 8
         binding.layoutContent.rvMedia.apply {
             layoutManager = gridLayoutManager
             addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = IMAGE_SPAN_COUNT,
-                    spacing = dp10
+                    spacing = 8
                 )
             )
             // With no item animator, selection changes rebind without change animations.

@@ -366,14 +366,14 @@ class FragmentFrames : Hilt_FragmentFrames(), FramePacksCallback, FrameCategoryC
         )
         val closeButton: ImageView? = rewardDialog?.findViewById(R.id.close_dg)
         val nextButton: ConstraintLayout? = rewardDialog?.findViewById(R.id.watch_video)
-        val remainingCount = DailyCounterRemover.getCounter(activity)
+        val usedCount = DailyCounterRemover.getCounter(activity)
         val tvLeft: TextView? = rewardDialog?.findViewById(R.id.tv_left)
-        var remaining = remainingCount
+        var used = usedCount
         // The counter is clamped to 10 before it is turned into the shown value, so the text
         // always reads between 0/10 and 10/10. For example, a counter of 3 shows 7/10, and 12
         // shows 0/10.
-        if (remaining > 10) remaining = 10
-        tvLeft?.text = "You have ${getRemainingValue(remaining)}/10 uses left today"
+        if (used > 10) used = 10
+        tvLeft?.text = "You have ${getRemainingValue(used)}/10 uses left today"
 
         if (!GlobalValues.isProVersion) {
             tvLeft?.show()

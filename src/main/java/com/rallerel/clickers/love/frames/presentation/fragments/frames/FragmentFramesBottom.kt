@@ -273,8 +273,7 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
      */
     private suspend fun getTemplatesList(list: List<ModelFramePack>): List<ModelFrame> {
         return withContext(Dispatchers.IO) {
-            val result = buildModelFrames(list)
-            result
+            buildModelFrames(list)
         }
     }
 
