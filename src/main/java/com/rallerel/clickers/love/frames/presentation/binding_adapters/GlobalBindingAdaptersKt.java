@@ -30,18 +30,18 @@ public final class GlobalBindingAdaptersKt {
     // Hides the view once the asset loads and shows it again when loading fails.
     public static final void checkIfAssetDownloaded(ImageView view, String url) {
         // skipMemoryCache makes each check go past the in-memory cache. preload() has no view
-        // target, so the result shows only through visibility: 8 is GONE and 0 is VISIBLE.
+        // target, so the result shows only through visibility.
         // Returning false lets Glide carry on with its normal handling.
         Glide.with(view.getContext()).load(url).apply(new RequestOptions().skipMemoryCache(true)).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(@NonNull Drawable drawable, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean isFirstResource) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return false;
             }
 
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, @Nullable Object model, @NonNull Target<Drawable> target, boolean isFirstResource) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return false;
             }
         }).preload();
@@ -107,11 +107,11 @@ public final class GlobalBindingAdaptersKt {
         }
     }
 
-    public static final void loadDrawableAsResource(ImageView view, String str) {
-        if (str == null || str.length() == 0) {
+    public static final void loadDrawableAsResource(ImageView view, String url) {
+        if (url == null || url.length() == 0) {
             return;
         }
-        Glide.with(view.getContext()).asDrawable().load(str).into(new CustomTarget<Drawable>() {
+        Glide.with(view.getContext()).asDrawable().load(url).into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
@@ -123,12 +123,12 @@ public final class GlobalBindingAdaptersKt {
         });
     }
 
-    public static final void loadReducedDrawable(ImageView view, String str) {
-        if (str == null || str.length() == 0) {
+    public static final void loadReducedDrawable(ImageView view, String url) {
+        if (url == null || url.length() == 0) {
             return;
         }
         // Decoded to fit 300x300, which keeps the memory used by thumbnails small.
-        Glide.with(view.getContext()).asDrawable().override(300).load(str).into(new CustomTarget<Drawable>() {
+        Glide.with(view.getContext()).asDrawable().override(300).load(url).into(new CustomTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
             }
@@ -140,57 +140,56 @@ public final class GlobalBindingAdaptersKt {
         });
     }
 
-    public static final void loadFrameBottomThumb(ImageView view, String str) {
+    public static final void loadFrameBottomThumb(ImageView view, String url) {
         // Any exception, including one from a destroyed activity, is swallowed, and the thumb
         // simply stays unloaded.
         try {
-            if (str == null || str.length() == 0) {
+            if (url == null || url.length() == 0) {
                 return;
             }
             RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
             // The loading placeholder shows until the image arrives. into(view) replaces any
             // earlier request made for this view.
-            Glide.with(view.getContext()).asDrawable().override(300).load(str).apply(placeholderOf).into(view);
+            Glide.with(view.getContext()).asDrawable().override(300).load(url).apply(placeholderOf).into(view);
         } catch (Exception unused) {
         }
     }
 
-    public static final void loadImageMyWork(ImageView view, String str) {
-        if (str == null || str.length() == 0) {
+    public static final void loadImageMyWork(ImageView view, String path) {
+        if (path == null || path.length() == 0) {
             return;
         }
         RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
         // Decoded to fit 400x400, with the same placeholder as the frame thumbs.
-        Glide.with(view.getContext()).asDrawable().override(400).load(str).apply(placeholderOf).into(view);
+        Glide.with(view.getContext()).asDrawable().override(400).load(path).apply(placeholderOf).into(view);
     }
 
-    public static final void loadImageDrawable(ImageView view, String str) {
-        if (str == null || str.length() == 0) {
+    public static final void loadImageDrawable(ImageView view, String url) {
+        if (url == null || url.length() == 0) {
             return;
         }
         RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
-        Glide.with(view.getContext()).asDrawable().load(str).apply(placeholderOf).into(view);
+        Glide.with(view.getContext()).asDrawable().load(url).apply(placeholderOf).into(view);
     }
 
-    public static final void loadLottieAnim(LottieAnimationView lottieAnim, int i) {
-        // i is a raw resource id for the animation.
-        lottieAnim.setAnimation(i);
+    public static final void loadLottieAnim(LottieAnimationView lottieAnim, int rawResId) {
+        lottieAnim.setAnimation(rawResId);
     }
 
     /** A frame's animated preview (a GIF file or URL); nothing happens for an empty path. */
-    public static final void loadGifFromPath(ImageView view, String str) {
-        if (str == null || str.length() == 0) {
+    public static final void loadGifFromPath(ImageView view, String path) {
+        if (path == null || path.length() == 0) {
             return;
         }
-        Glide.with(view.getContext()).asGif().load(str).into(view);
+        Glide.with(view.getContext()).asGif().load(path).into(view);
     }
 
     /** A frame's cover in the templates grid, with the loading placeholder until it arrives. */
-    public static final void loadFrame(ImageView view, String str) {
-        if (str == null || str.length() == 0) {
+    public static final void loadFrame(ImageView view, String url) {
+        if (url == null || url.length() == 0) {
             return;
         }
         RequestOptions placeholderOf = RequestOptions.placeholderOf(R.drawable.ic_frames_loading);
-        Glide.with(view.getContext()).asDrawable().override(400).load(str).apply(placeholderOf).into(view);
+        Glide.with(view.getContext()).asDrawable().override(400).load(url).apply(placeholderOf).into(view);
     }
 }
