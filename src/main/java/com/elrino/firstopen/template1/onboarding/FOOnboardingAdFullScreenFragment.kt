@@ -56,9 +56,8 @@ class FOOnboardingAdFullScreenFragment : FOCoreOnboardingNativeAdFullScreenFragm
      * when its ad unit is AdUnitIdTriple, and then via preloadByStepIfTriple.
      */
     private fun handlePreload() {
-        val currentChildren = parent?.getNextChildren(this)
-        if (currentChildren != null) {
-            val nextChildren1 = currentChildren
+        val nextChildren1 = parent?.getNextChildren(this)
+        if (nextChildren1 != null) {
             preloadNextChildren(nextChildren1, true)
             val nextChildren2 = parent?.getNextChildren(nextChildren1)
             if (nextChildren2 != null && nextChildren2.getNativeConfig().adUnitId is AdUnitId.AdUnitIdTriple) {
