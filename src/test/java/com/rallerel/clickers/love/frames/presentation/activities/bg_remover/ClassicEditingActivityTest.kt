@@ -1,5 +1,6 @@
 package com.rallerel.clickers.love.frames.presentation.activities.bg_remover
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -49,12 +50,7 @@ class ClassicEditingActivityTest {
     @Test
     fun aCutOutOnATemplateSwitchesTemplateAndIsSaved() {
         val home = HomeJob.startWithPhotos()
-        val templates = until("the templates") {
-            find<FragmentBGRemoverHome>(home)?.binding?.rvMainCategory?.takeIf { it.childCount > 0 }
-                ?.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvSubCategory)?.adapter?.takeIf { it.itemCount > 0 }
-        }
-        @Suppress("UNCHECKED_CAST")
-        val template = (templates as ListAdapter<ModelFramePack, *>).currentList.first()
+        val template = firstTemplate(home)
         fun file(name: String, draw: Bitmap.() -> Unit) = File(home.cacheDir, name).apply {
             outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply(draw).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
@@ -88,16 +84,21 @@ class ClassicEditingActivityTest {
         assertEquals("the new template around it", second.getPixel(1, 1), saved.getPixel(2, 2))
     }
 
-    /** A category tapped in the frames sheet stays lit when the frames are stored again. */
-    @Test
-    fun aTappedFrameCategoryStaysWhenTheFramesAreStoredAgain() {
-        val home = HomeJob.startWithPhotos()
+    /** The first template of Home's first remover category, once the catalogue has it. */
+    private fun firstTemplate(home: Activity): ModelFramePack {
         val templates = until("the templates") {
             find<FragmentBGRemoverHome>(home)?.binding?.rvMainCategory?.takeIf { it.childCount > 0 }
                 ?.getChildAt(0)?.findViewById<RecyclerView>(R.id.rvSubCategory)?.adapter?.takeIf { it.itemCount > 0 }
         }
         @Suppress("UNCHECKED_CAST")
-        val template = (templates as ListAdapter<ModelFramePack, *>).currentList.first()
+        return (templates as ListAdapter<ModelFramePack, *>).currentList.first()
+    }
+
+    /** A category tapped in the frames sheet stays lit when the frames are stored again. */
+    @Test
+    fun aTappedFrameCategoryStaysWhenTheFramesAreStoredAgain() {
+        val home = HomeJob.startWithPhotos()
+        val template = firstTemplate(home)
         val photo = File(home.cacheDir, "photo.png").apply {
             outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
