@@ -93,9 +93,11 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
     private fun initPagerAdapter(context: FragmentActivity) {
         val onboardPagerAdapter = OnboardPagerAdapter(supportFragmentManager)
-        // Ad pages are added only when online and not on the pro version. Otherwise there are
-        // always exactly three slider pages.
-        if (NetworkUtils.isOnline(context) && !GlobalValues.isProVersion) {
+        // Ad pages are added only when online, not on the pro version and with a full-screen
+        // native flag on. Otherwise there are always exactly three slider pages.
+        if (NetworkUtils.isOnline(context) && !GlobalValues.isProVersion &&
+            (RemoteConfigUtils.foNativeFullScr1 || RemoteConfigUtils.foHfNativeFullScr1 ||
+                RemoteConfigUtils.foNativeFullScr2 || RemoteConfigUtils.foHfNativeFullScr2)) {
             // If neither first-slot flag is set, a single ad page goes at index 2. Otherwise, if
             // neither second-slot flag is set, a single ad page goes at index 1. If both slots are
             // flagged, there are five pages with ads at indices 1 and 3.

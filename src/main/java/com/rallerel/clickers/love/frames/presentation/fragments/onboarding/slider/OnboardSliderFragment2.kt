@@ -8,7 +8,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentActivity
 
+import com.rallerel.clickers.love.frames.core.common.GlobalValues
 import com.rallerel.clickers.love.frames.core.utils.FirebaseLogUtils
+import com.rallerel.clickers.love.frames.core.utils.NetworkUtils
+import com.rallerel.clickers.love.frames.core.utils.RemoteConfigUtils
 import com.rallerel.clickers.love.frames.databinding.FragmentOnboardSlider2Binding
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -74,9 +77,12 @@ class OnboardSliderFragment2 : Hilt_OnboardSliderFragment2() {
                 logEvent = "User clicks the next button"
             )
 
-            // This is the fixed index 3, not the current page + 1. Its target depends on which
-            // layout the adapter built, and from index 1 it skips index 2.
-            OnboardSliderPagerFragment.nextPosition.value = 3  // Go to next position
+            // The page after this one: this page is at index 2 when the first full-screen native
+            // page stands before it (online, not pro, a screen-1 native flag on), else at index 1.
+            val firstAdPageShown = mActivity?.let { NetworkUtils.isOnline(it) } == true &&
+                !GlobalValues.isProVersion &&
+                (RemoteConfigUtils.foNativeFullScr1 || RemoteConfigUtils.foHfNativeFullScr1)
+            OnboardSliderPagerFragment.nextPosition.value = if (firstAdPageShown) 3 else 2  // Go to next position
 
         }
     }

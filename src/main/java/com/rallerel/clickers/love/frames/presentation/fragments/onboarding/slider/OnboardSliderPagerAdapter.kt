@@ -38,14 +38,18 @@ class OnboardSliderPagerAdapter(
         fragmentList.add(fragment)
     }
 
+    /** Whether the page added at [position] is a full-screen native ad page. */
+    fun isAdPage(position: Int): Boolean = fragmentList.getOrNull(position) is FragmentNativeFullScreen
+
     /**
      * ViewPager2 calls this lazily for each position, so the conditions are read once when the
      * adapter is created.
      */
     override fun createFragment(position: Int): Fragment {
 
-        // Offline or pro users get three plain pages with no native ads.
-        if (adsEnabled) {
+        // Offline or pro users, or all four native flags off, get three plain pages with no
+        // native ads.
+        if (adsEnabled && !(nativeScr1Off && nativeScr2Off)) {
 
 
 

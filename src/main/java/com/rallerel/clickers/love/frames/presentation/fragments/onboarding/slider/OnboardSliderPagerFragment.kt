@@ -97,9 +97,11 @@ class OnboardSliderPagerFragment : Hilt_OnboardSliderPagerFragment() {
 
 
       // Page lists: online non-pro with both full-screen natives gives 5 pages (ads at 1 and 3);
-      // only the first gives 4 (ad at 1); only the second gives 4 (ad at 2); offline or pro gives
-      // 3.
-      if (NetworkUtils.isOnline(activity) && !GlobalValues.isProVersion) {
+      // only the first gives 4 (ad at 1); only the second gives 4 (ad at 2); neither, offline or
+      // pro gives 3.
+      if (NetworkUtils.isOnline(activity) && !GlobalValues.isProVersion &&
+          (RemoteConfigUtils.foNativeFullScr1 || RemoteConfigUtils.foHfNativeFullScr1 ||
+              RemoteConfigUtils.foNativeFullScr2 || RemoteConfigUtils.foHfNativeFullScr2)) {
 
           if (RemoteConfigUtils.foNativeFullScr1 || RemoteConfigUtils.foHfNativeFullScr1)
           {
@@ -193,7 +195,7 @@ class OnboardSliderPagerFragment : Hilt_OnboardSliderPagerFragment() {
 
 
                         if (!GlobalValues.isProVersion) {
-                            // The scroll view is full height on pages 1 and 3 and collapsed to 0
+                            // The scroll view is full height on the ad pages and collapsed to 0
                             // on every other page.
                             adjustViewPagerSize(position)
                             when (position) {
@@ -238,8 +240,8 @@ class OnboardSliderPagerFragment : Hilt_OnboardSliderPagerFragment() {
     fun adjustViewPagerSize(position: Int) {
         binding?.scrollView?.let { scrollView ->
             val layoutParams = scrollView.layoutParams
-            when (position) {
-                1, 3 -> layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            when ((binding?.vpOnboard?.adapter as? OnboardSliderPagerAdapter)?.isAdPage(position)) {
+                true -> layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 else -> layoutParams.height = 0 // Set to minimum size
             }
             scrollView.layoutParams = layoutParams
@@ -344,13 +346,17 @@ class OnboardSliderPagerFragment : Hilt_OnboardSliderPagerFragment() {
                     }
                 })
 
-            // On dismissal, moves from ad page 1 to 2 or from 3 to 4; other pages stay put.
+            // On dismissal, moves from an ad page (index 1, 2 or 3) to the page after it.
             isDismissedAd.observe(viewLifecycleOwner) {
 
                 if (it == true) {
                     if (binding?.vpOnboard?.currentItem == 1) {
 
                         binding?.vpOnboard?.currentItem = 2
+
+                    } else if (binding?.vpOnboard?.currentItem == 2) {
+
+                        binding?.vpOnboard?.currentItem = 3
 
                     } else if (binding?.vpOnboard?.currentItem == 3) {
 
