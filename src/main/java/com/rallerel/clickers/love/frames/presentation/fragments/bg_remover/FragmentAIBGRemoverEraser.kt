@@ -57,7 +57,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FragmentAIBGRemoverEraser(private val newUri: String = "") : Hilt_FragmentAIBGRemoverEraser(), ModuleProgressListener {
+class FragmentAIBGRemoverEraser(newUri: String = "") : Hilt_FragmentAIBGRemoverEraser(), ModuleProgressListener {
+    // Kept in the arguments, which a fragment that the system recreates gets back.
+    init {
+        arguments = Bundle().apply { putString("newUri", newUri) }
+    }
+
+    private val newUri: String get() = arguments?.getString("newUri") ?: ""
 
     private var mActivity: FragmentActivity? = null
 

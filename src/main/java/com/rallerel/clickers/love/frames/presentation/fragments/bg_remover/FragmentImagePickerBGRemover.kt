@@ -70,8 +70,18 @@ import pub.devrel.easypermissions.EasyPermissions
  * Constructor flags only control the back button in onCreateView.
  */
 class FragmentImagePickerBGRemover(
-    private var isFromRemoverActivity: Boolean = false, private var showBack: Boolean = false
+    isFromRemoverActivity: Boolean = false, showBack: Boolean = false
 ) : BaseFragment() {
+    // Kept in the arguments, which a fragment that the system recreates gets back.
+    init {
+        arguments = Bundle().apply {
+            putBoolean("isFromRemoverActivity", isFromRemoverActivity)
+            putBoolean("showBack", showBack)
+        }
+    }
+
+    private val isFromRemoverActivity: Boolean get() = arguments?.getBoolean("isFromRemoverActivity") ?: false
+    private val showBack: Boolean get() = arguments?.getBoolean("showBack") ?: false
 
     private lateinit var binding: FragmentImagePickerBgremoverBinding
     private lateinit var mediaAdapter: MediaAdapterNew

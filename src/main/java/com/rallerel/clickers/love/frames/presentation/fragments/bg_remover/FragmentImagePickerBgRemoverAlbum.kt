@@ -37,7 +37,13 @@ import pub.devrel.easypermissions.EasyPermissions
  * Album list for the background remover picker. isFromRemoverActivity decides whether an album
  * click swaps the parent pager's fragment or navigates to the single-image screen.
  */
-class FragmentImagePickerBgRemoverAlbum(private val isFromRemoverActivity: Boolean = false) : BaseFragment() {
+class FragmentImagePickerBgRemoverAlbum(isFromRemoverActivity: Boolean = false) : BaseFragment() {
+    // Kept in the arguments, which a fragment that the system recreates gets back.
+    init {
+        arguments = Bundle().apply { putBoolean("isFromRemoverActivity", isFromRemoverActivity) }
+    }
+
+    private val isFromRemoverActivity: Boolean get() = arguments?.getBoolean("isFromRemoverActivity") ?: false
     companion object {
         /**
          * Held in the companion, so one builder is shared by every instance and stays null until

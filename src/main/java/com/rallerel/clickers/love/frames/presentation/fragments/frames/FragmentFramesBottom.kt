@@ -138,6 +138,13 @@ class FragmentFramesBottom : Hilt_FragmentFramesBottom(), FramePacksCallback,
         super.onAttach(context)
         // Cleared in onDetach. Callbacks wrapped in mActivity?.let do nothing after detach.
         mActivity = requireActivity()
+        // A fragment the system recreated has only its arguments: the header and the pack come
+        // back from them, and the frame listener is the host activity.
+        if (config == null) {
+            config = arguments?.getParcelable("config")
+            modelFramePack = arguments?.getParcelable("modelFramePack")
+            frameUpdateListener = context as? FrameUpdateListener
+        }
     }
 
     override fun onCreateView(

@@ -20,8 +20,14 @@ import com.rallerel.clickers.love.frames.presentation.fragments.bg_remover.Fragm
  * The flag shows the back button and is passed to both child pages, so one value drives the whole
  * picker.
  */
-class FragmentImagePickerBgRemoverPager(private val isFromRemoverActivity: Boolean = false) :
+class FragmentImagePickerBgRemoverPager(isFromRemoverActivity: Boolean = false) :
     Fragment(){
+    // Kept in the arguments, which a fragment that the system recreates gets back.
+    init {
+        arguments = Bundle().apply { putBoolean("isFromRemoverActivity", isFromRemoverActivity) }
+    }
+
+    private val isFromRemoverActivity: Boolean get() = arguments?.getBoolean("isFromRemoverActivity") ?: false
 
     private var binding : FragmentImgPickerEditorPagerBinding? = null
     private var mActivity: FragmentActivity? = null

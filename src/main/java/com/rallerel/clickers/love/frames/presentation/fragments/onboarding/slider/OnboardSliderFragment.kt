@@ -17,7 +17,13 @@ import com.rallerel.clickers.love.frames.databinding.FragmentOnboardSliderBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardSliderFragment(private val position: Int = 0) : Hilt_OnboardSliderFragment() {
+class OnboardSliderFragment(position: Int = 0) : Hilt_OnboardSliderFragment() {
+    // Kept in the arguments, which a page that the system recreates gets back.
+    init {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
+
+    private val position: Int get() = arguments?.getInt("position") ?: 0
     private var binding: FragmentOnboardSliderBinding? = null
     private var mActivity : FragmentActivity? = null
 
