@@ -131,6 +131,18 @@ class TextFragment : Hilt_TextFragment(), TextItemListener, SecondaryRecyclerLis
         }
     }
 
+    // The sticker view and the listener belong to the host activity: dropped when that activity
+    // goes away, so the companion neither keeps it alive nor hands it to a recreated fragment.
+    override fun onDestroy() {
+        activity?.let {
+            if (it.isFinishing || it.isChangingConfigurations) {
+                stickerView = null
+                actionListener = null
+            }
+        }
+        super.onDestroy()
+    }
+
     private fun updateSticker(change: (TextStickerCustom) -> Unit) {
         textSticker?.let {
             change(it)

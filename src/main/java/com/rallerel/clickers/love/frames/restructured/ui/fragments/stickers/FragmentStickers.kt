@@ -76,6 +76,13 @@ class FragmentStickers : Hilt_FragmentStickers(), StickerPacksCallback, StickerC
         return binding.root
     }
 
+    // The sticker view belongs to the host activity: dropped when that activity goes away, so the
+    // companion neither keeps it alive nor hands it to a later fragment.
+    override fun onDestroy() {
+        mActivity?.let { if (it.isFinishing || it.isChangingConfigurations) stickerView = null }
+        super.onDestroy()
+    }
+
     override fun onDetach() {
         super.onDetach()
         mActivity = null
