@@ -51,8 +51,9 @@ class TryOnRequestingFragment : Hilt_TryOnRequestingFragment() {
                 val file = AppUtils.getFilePathFromContentUri(imagePath, activity)
                 val modelimage = viewModel.convertImageToBase64Async(file!!)
                 modelimage?.let { str ->
-                    ModelTryOnTaskRequest(
-                        str, viewModel.clothImage
+                    viewModel.createTask(
+                        "Bearer " + viewModel.generateJWT(),
+                        ModelTryOnTaskRequest(str, viewModel.clothImage)
                     )
                 }
 

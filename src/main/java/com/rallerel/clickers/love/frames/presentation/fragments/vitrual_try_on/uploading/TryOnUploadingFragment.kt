@@ -60,7 +60,8 @@ class TryOnUploadingFragment : Hilt_TryOnUploadingFragment() {
             )
             viewModel.imgState.collectLatest {
                 val url = it.data?.data?.taskResult?.images?.firstOrNull()?.image
-                if (it.failed) {
+                // A task that failed, or ended without an image, goes back with the error.
+                if (it.failed || (it.data != null && url.isNullOrEmpty())) {
                     ToastUtils.showErrorToast(context)
                     findNavController().popBackStack()
                 } else if (!url.isNullOrEmpty()) {
