@@ -22,6 +22,11 @@ import android.view.View
  */
 class EraserView(context: Context) : View(context) {
 
+    companion object {
+        /** Each step is a full copy of the cut-out, so only this many are kept. */
+        const val MAX_UNDO_STEPS = 10
+    }
+
     private val original: Bitmap? get() = source
     private var source: Bitmap? = null
     private var working: Bitmap? = null
@@ -119,8 +124,10 @@ class EraserView(context: Context) : View(context) {
         toBitmap.mapPoints(pt)
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
-                // The state before the stroke is kept for undo; a new stroke drops the redo steps.
+                // The state before the stroke is kept for undo, up to MAX_UNDO_STEPS strokes (the
+                // oldest goes first); a new stroke drops the redo steps.
                 undoStack.addLast(b.copy(Bitmap.Config.ARGB_8888, true))
+                if (undoStack.size > MAX_UNDO_STEPS) undoStack.removeFirst()
                 redoStack.clear()
                 path.reset()
                 path.moveTo(pt[0], pt[1])

@@ -56,6 +56,20 @@ class EraserViewTest {
         assertFalse(eraser.canRedo())
     }
 
+    /** Each undo step is a copy of the whole cut-out, so only the latest strokes are kept for undo. */
+    @Test
+    fun onlyTheLatestStrokesCanBeUndone() {
+        val eraser = eraserOver(Color.RED)
+        repeat(EraserView.MAX_UNDO_STEPS + 1) { eraser.swipe(50f) }
+        var undone = 0
+        while (eraser.canUndo()) {
+            eraser.undo()
+            undone++
+        }
+        assertEquals(EraserView.MAX_UNDO_STEPS, undone)
+        assertEquals("the first stroke stays", 0, eraser.alphaAt(50, 50))
+    }
+
     @Test
     fun restoreBringsBackTheCutOutAsItWasOpened() {
         val eraser = eraserOver(Color.BLUE)
