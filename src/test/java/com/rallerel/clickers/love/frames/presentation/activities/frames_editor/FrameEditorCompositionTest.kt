@@ -4,10 +4,14 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
+import android.os.SystemClock
+import android.view.InputDevice
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -102,6 +106,32 @@ class FrameEditorCompositionTest {
         // A slot's corner lies outside its ellipse: the photo is masked away there.
         assertNotEquals(Color.RED, saved.getPixel(26, 44))
         assertNotEquals(Color.BLUE, saved.getPixel(374, 356))
+    }
+
+    /** After a pinch whose second finger lifts first, the photo moves as far as the first finger does. */
+    @Test
+    fun aPhotoDraggedOnAfterAPinchFollowsTheFinger() {
+        val photo = CustomImageView(context).apply {
+            setImageBitmap(solid(Color.RED))
+            measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 600, 600)
+        }
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, vararg xs: Float) {
+            val properties = Array(xs.size) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+            val coords = Array(xs.size) { MotionEvent.PointerCoords().apply { x = xs[it]; y = 300f; pressure = 1f; size = 1f } }
+            photo.onTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, xs.size, properties, coords, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0))
+        }
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        touch(MotionEvent.ACTION_DOWN, 200f)
+        touch(MotionEvent.ACTION_POINTER_DOWN or second, 200f, 400f)
+        touch(MotionEvent.ACTION_MOVE, 150f, 550f) // the pinch opens; the first finger moves on
+        touch(MotionEvent.ACTION_POINTER_UP or second, 150f, 550f)
+        val before = FloatArray(9).also { photo.imageMatrix.getValues(it) }[Matrix.MTRANS_X]
+        touch(MotionEvent.ACTION_MOVE, 160f)
+        val after = FloatArray(9).also { photo.imageMatrix.getValues(it) }[Matrix.MTRANS_X]
+        assertEquals(10f, after - before, 0.01f)
     }
 
     @Test
