@@ -27,7 +27,7 @@ fun NativeAdHelper.applyNativeAdReloadWhenClickAdWithBottomSheetUseCaseIfNeed():
 }
 
 fun NativeAdHelper.applyNativeAdReloadWhenEndVideoUseCaseIfNeed(): NativeAdHelper {
-    return if (remoteFOTemplate1Config.enableLogicReloadNativeWithBottomSheet){
+    return if (remoteFOTemplate1Config.enableLogicReloadNativeWhenEndVideo){
         this.applyReloadWhenEndVideoUseCase()
     }else
         this

@@ -65,6 +65,7 @@ class RemoteFOTemplate1Config internal constructor() {
     val enableLogicReloadNativeByTime by flag("fo_enable_reload_native_by_time", false)
     val logicReloadNativeByTimeWithValueInMillis by number("fo_reload_native_by_time_millis", 20_000L)
     val enableLogicReloadNativeWithBottomSheet by flag("fo_enable_reload_native_bottom_sheet", false)
+    val enableLogicReloadNativeWhenEndVideo by flag("fo_enable_reload_native_end_video", false)
 
     fun init(context: Context) {
         val store = getRemoteFirstOpen()

@@ -120,9 +120,11 @@ object AppLovinAdUtils {
 
         override fun onAdClicked(ad: MaxAd) {}
 
+        // As when no ad is ready, the reward is granted, so the caller's action is not blocked.
         override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {
             isRewardedAdLoading = false
             mRewardedAd?.loadAd()
+            onUserRewardedForAd?.invoke()
         }
 
         override fun onRewardedVideoStarted(ad: MaxAd) {}
