@@ -15,8 +15,8 @@ public abstract class BaseViewHolder
     extends RecyclerView.d0_2 {
 
     public BaseViewHolder(View view) {
-        n_2.f(view, "itemView");
         super(view);
+        n_2.f(view, "itemView");
     }
     
     public abstract void bind(ModelFramePack modelFramePack);

@@ -166,7 +166,8 @@ public class BaseImageUtils {
             return null;
         }
 
-        // The scan runs asynchronously; the returned value is the last stored uri
+        // The scan runs asynchronously and stores its uri in mUri when it ends; the returned value
+        // is the uri of the file just written
         MediaScannerConnection.scanFile(context, new String[]{outputFile.toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
@@ -175,7 +176,7 @@ public class BaseImageUtils {
                 mUri = uri;
             }
         });
-        return mUri;
+        return Uri.fromFile(outputFile);
     }
 
 
