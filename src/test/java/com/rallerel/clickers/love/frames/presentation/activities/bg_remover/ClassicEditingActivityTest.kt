@@ -114,12 +114,11 @@ class ClassicEditingActivityTest {
         }
         val adapter = headers.adapter as AdapterFrameHeader
         val other = if (adapter.selectedPosition == 0) 1 else 0
+        val shown = adapter.currentList
         headers.getChildAt(other).findViewById<View>(R.id.frame_head_txt).performClick()
         runBlocking { find<FragmentFramesBottom>(editor)!!.viewModel.framesDao.insertFrameHomeCategories(adapter.currentList) }
-        repeat(20) { // the stored frames come back to the sheet
-            Thread.sleep(50)
-            ShadowLooper.idleMainLooper()
-        }
+        until("the stored frames back in the sheet") { adapter.currentList.takeIf { it !== shown } }
+        ShadowLooper.idleMainLooper()
         assertEquals(other, adapter.selectedPosition)
     }
 }
